@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class AbstractRecyclerBinding extends androidx.databinding.e_2 {
+   public static final int DEFAULT = 0;
+   public final FrameLayout container;
+   public final View footer;
+   public final RecyclerView recyclerView;
+
+   /**
+    * The parameter order (container, recyclerView, footer) differs from the field order. Callers
+    * pass the values by position, so a swap compiles but binds the wrong views.
+    */
+   public AbstractRecyclerBinding(View root, FrameLayout container, RecyclerView recyclerView, View footer) {
+      super(0, root, (Object)null);
+      this.container = container;
+      this.recyclerView = recyclerView;
+      this.footer = footer;
+   }
+}

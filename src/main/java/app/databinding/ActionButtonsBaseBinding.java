@@ -1,0 +1,51 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Holds the result screen buttons and text views, each final and set once.
+ */
+public abstract class ActionButtonsBaseBinding extends androidx.databinding.e_2 {
+
+    @NonNull
+    public final MaterialButton btnBack;
+
+    @NonNull
+    public final MaterialButton btnRFromLang;
+
+    @NonNull
+    public final MaterialButton btnType;
+
+    @NonNull
+    public final MaterialButton btnViewQr;
+
+    @NonNull
+    public final FrameLayout flBContainer;
+
+    @NonNull
+    public final TextView tvText;
+
+    @NonNull
+    public final TextView tvTime;
+
+    /**
+     * Parameters run in alphabetical order of field name. Four of them are MaterialButtons, so a
+     * swapped argument still compiles.
+     */
+    public ActionButtonsBaseBinding(View _root, MaterialButton btnBack, MaterialButton btnRFromLang, MaterialButton btnType, MaterialButton btnViewQr, FrameLayout flBContainer, TextView tvText, TextView tvTime) {
+        super(0, _root, null);
+        this.btnBack = btnBack;
+        this.btnRFromLang = btnRFromLang;
+        this.btnType = btnType;
+        this.btnViewQr = btnViewQr;
+        this.flBContainer = flBContainer;
+        this.tvText = tvText;
+        this.tvTime = tvTime;
+    }
+}

@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+
+import com.google.android.material.card.MaterialCardView;
+
+import viewbinding.HeaderBinding;
+
+/**
+ * holds two text fields, a container, the header's binding and a card
+ */
+public abstract class BaseMessageBinding extends androidx.databinding.e_2 {
+
+  public final EditText firstField;
+
+  public final EditText secondField;
+
+  public final FrameLayout container;
+
+  /**
+   * may be passed as null; check before use
+   */
+  public final HeaderBinding includedBinding;
+
+  public final MaterialCardView card;
+
+  public BaseMessageBinding(View root,
+      EditText firstField, EditText secondField, FrameLayout container,
+      HeaderBinding includedBinding, MaterialCardView card) {
+    // fields are final and stored as passed
+    super(0, root, null);
+    this.firstField = firstField;
+    this.secondField = secondField;
+    this.container = container;
+    this.includedBinding = includedBinding;
+    this.card = card;
+  }
+
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Base for layouts that expose a single message text view, fixed at construction.
+ */
+public abstract class MessageBaseBinding extends androidx.databinding.e_2 {
+
+    public static final int NONE;
+
+    @NonNull
+    public final AppCompatTextView messageView;
+
+    static {
+        NONE = 0;
+    }
+
+    /**
+     * Stores messageView as given and does not check it for null.
+     */
+    public MessageBaseBinding(View _root, AppCompatTextView messageView) {
+        super(0, _root, null);
+        this.messageView = messageView;
+    }
+}

@@ -1,0 +1,65 @@
+package app.history;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.qr.TabNavigator;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
+
+import recycler.ItemAdapter;
+import recycler.ItemViewHolder;
+
+import types.QrTypeItem;
+
+public final class QrTypeAdapter extends ItemAdapter {
+    /**
+     * This is a raw list, and every element must be a QrTypeItem or the cast in onBindViewHolder
+     * fails.
+     */
+    public List items = new ArrayList<>();
+    public TabNavigator listener;
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public ItemViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+        // attachToRoot is false because RecyclerView adds the row view itself.
+        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.row_qr_type, recyclerView, false);
+        return new QrTypeViewHolder(this, inflate);
+    }
+
+    @Override
+    public void onBindViewHolder(ItemViewHolder holder, int i) {
+        QrTypeViewHolder createViewHolder = (QrTypeViewHolder) holder;
+        QrTypeItem createItem = (QrTypeItem) this.items.get(i);
+        // Exceptions during binding are printed and swallowed, so a row may stay partly bound
+        // instead of crashing.
+        try {
+            createViewHolder.typeButton.setIcon(createItem.icon);
+            createViewHolder.typeText.setText(createItem.title);
+            // The button and the label open the same entry.
+            createViewHolder.typeButton.setOnClickListener(new ItemClickListener(createViewHolder, 0));
+            createViewHolder.typeText.setOnClickListener(new ItemClickListener(createViewHolder, 1));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public QrTypeAdapter(ArrayList arrayList, TabNavigator tabNavigator) {
+        // A null list keeps the empty default. Otherwise the caller's list is held directly, not
+        // copied.
+        if (arrayList != null) {
+            this.items = arrayList;
+        }
+        this.listener = tabNavigator;
+    }
+}

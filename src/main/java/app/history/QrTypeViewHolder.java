@@ -1,0 +1,29 @@
+package app.history;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+
+import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
+
+import recycler.ItemViewHolder;
+
+public final class QrTypeViewHolder extends ItemViewHolder {
+    public MaterialButton typeButton;
+    public TextView typeText;
+    public final QrTypeAdapter adapter;
+
+    /**
+     * Views are looked up once here, so binding avoids findViewById. The row layout must contain
+     * btn_type and tv_type.
+     */
+    public QrTypeViewHolder(QrTypeAdapter typeAdapter, View view) {
+        super(view);
+        this.adapter = typeAdapter;
+        MaterialCardView cardView = view.findViewById(R.id.mcv_row_create_qr);
+        this.typeButton = view.findViewById(R.id.btn_type);
+        this.typeText = view.findViewById(R.id.tv_type);
+    }
+}

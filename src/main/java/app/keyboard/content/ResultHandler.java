@@ -1,0 +1,408 @@
+package app.keyboard.content;
+
+import app.databinding.BaseScannerBinding;
+
+import android.content.ClipData;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.view.inputmethod.InputContentInfo;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.journeyapps.barcodescanner.BarcodeView;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+
+import decode.DecodeResult;
+
+import callbacks.CallbackWrapper;
+
+import ads.AdManager;
+
+import adstyle.NativeAdStyle;
+
+import compat.ContentHolder;
+
+import disposable.Releasable;
+
+import disposal.DisposalState;
+
+import emitter.CompletionEmitter;
+
+import functions.ItemConsumer;
+
+import parsed.ContactResult;
+import parsed.ContentParser;
+import parsed.EmailResult;
+import parsed.EventResult;
+import parsed.LinkResult;
+import parsed.LocationResult;
+import parsed.PhoneResult;
+import parsed.QrResultModel;
+import parsed.ResultType;
+import parsed.SmsResult;
+import parsed.TextResult;
+
+import progress.ProgressManager;
+
+import results.ParsedContent;
+
+import scanning.ScanCallback;
+import scanning.ScanOutcome;
+
+import storage.StorageHelper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import viewcompat.ContentInfoBuilder;
+import viewcompat.LegacyContentInfoBuilder;
+import viewcompat.PlatformContentInfoBuilder;
+import viewcompat.ViewContentHelper;
+
+import app.history.HistoryAdapter;
+import app.history.HistoryModel;
+
+import json.JsonParser;
+import json.JsonParserBuilder;
+
+import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
+import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui.create_qr.QRGeneratedActivity;
+import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui.history.HistoryFragment;
+import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui.scan.ContactResultActivity;
+import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui.scan.EmailResultActivity;
+import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui.scan.EventResultActivity;
+import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui.scan.LinkResultActivity;
+import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui.scan.LocationResultActivity;
+import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui.scan.PhoneResultActivity;
+import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui.scan.QRCaptureActivity;
+import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui.scan.SMSResultActivity;
+import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui.scan.TextResultActivity;
+import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui.scan.WifiResultActivity;
+import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui.widgets.TemplateView;
+
+/**
+ * Each callback casts target to the type it needs: a View for content commits, a HistoryFragment
+ * for accept, a QRGeneratedActivity for saveBitmap, a QRCaptureActivity for scan results and a
+ * TemplateView for native ads. Calling a method on a handler built around another type throws
+ * ClassCastException.
+ */
+public final class ResultHandler implements ItemConsumer, ScanCallback, NativeAd.OnNativeAdLoadedListener {
+    public final Object target;
+
+    public ResultHandler(Object obj) {
+        this.target = obj;
+    }
+
+    /**
+     * Returns true only when the view consumed all of the content. Returns false when the
+     * permission request failed or content was handed back, so the caller can fall back. Expects a
+     * holder whose value is an InputContentSource.
+     */
+    public final boolean onCommitContent(ContentHolder contentHolder, int flags, Bundle bundle) {
+        View view = (View) this.target;
+        // Flag 1 asks for read permission on the content URI before it is used
+        if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
+            // Without a read grant the content URI is never put into the clip; the commit is
+            // refused instead.
+            try {
+                ((InputContentSource) contentHolder.value).requestPermission();
+            } catch (Exception e) {
+                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
+                return false;
+            }
+            InputContentInfo inputContentInfo = (InputContentInfo) ((InputContentSource) contentHolder.value).getInputContentInfo();
+            // The caller's bundle is copied rather than written into; a null bundle becomes a
+            // fresh one.
+            if (bundle == null) {
+                bundle = new Bundle();
+            } else {
+                bundle = new Bundle(bundle);
+            }
+            // This key matches the androidx core extra, so receivers looking for the
+            // InputContentInfo find it there.
+            bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
+        }
+        ClipData clipData = new ClipData(((InputContentSource) contentHolder.value).getDescription(), new ClipData.Item(((InputContentSource) contentHolder.value).getContentUri()));
+        ContentInfoBuilder contentInfoBuilder;
+        // The platform builder is used from API 31, where the platform content types exist; older
+        // versions use the legacy builder.
+        if (Build.VERSION.SDK_INT >= 31) {
+            contentInfoBuilder = new PlatformContentInfoBuilder(clipData, 2);
+        } else {
+            contentInfoBuilder = new LegacyContentInfoBuilder(clipData, 2);
+        }
+        contentInfoBuilder.setLinkUri(((InputContentSource) contentHolder.value).getLinkUri());
+        contentInfoBuilder.setExtras(bundle);
+        // performReceiveContent returns whatever was not consumed, so null means everything was
+        // taken.
+        if (ViewContentHelper.performReceiveContent(view, contentInfoBuilder.build()) == null) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        HistoryFragment historyFragment = (HistoryFragment) this.target;
+        List list = (List) obj;
+        int requestCode = HistoryFragment.REQUEST_CODE;
+        View emptyView;
+        int visibility;
+        if (list.isEmpty()) {
+            emptyView = historyFragment.binding.emptyView;
+            visibility = 0;
+        } else {
+            emptyView = historyFragment.binding.emptyView;
+            visibility = 8;
+        }
+        emptyView.setVisibility(visibility);
+        HistoryAdapter adapter = (HistoryAdapter) historyFragment.binding.recyclerView.getAdapter();
+        // The full-change notice comes before the re-adds, so the view never shows the old rows
+        // together with the new ones.
+        adapter.items.clear();
+        adapter.observable.notifyChanged();
+        HistoryAdapter historyAdapter = (HistoryAdapter) historyFragment.binding.recyclerView.getAdapter();
+        for (HistoryModel historyModel : (List<HistoryModel>) list) {
+            for (HistoryModel existingModel : (ArrayList<HistoryModel>) historyAdapter.items) {
+            }
+            historyAdapter.items.add(historyModel);
+            // Each model is appended and announced at the last index; the third item is inserted
+            // at position 2.
+            int position = historyAdapter.items.size() - 1;
+            historyAdapter.observable.notifyItemInserted(position);
+            historyAdapter.items.size();
+        }
+        // The progress dialog is dismissed for an empty list too.
+        ProgressManager.getInstance().dismiss();
+    }
+
+    @Override
+    public final void onResultPoints(List list) {
+    }
+
+    /**
+     * Writes qrBitmap as a PNG into Pictures as "QR_" plus the current milliseconds, then signals
+     * onComplete or onError at most once. Nothing is signalled after disposal. A missing file or
+     * bitmap is reported as NullPointerException.
+     */
+    public final void saveBitmap(CompletionEmitter emitter) {
+        QRGeneratedActivity qrGeneratedActivity = (QRGeneratedActivity) this.target;
+        String[] permissions = QRGeneratedActivity.PERMISSIONS;
+        File file = StorageHelper.createFile(qrGeneratedActivity, "QR_" + System.currentTimeMillis(), Environment.DIRECTORY_PICTURES);
+        Exception error;
+        if (file != null && qrGeneratedActivity.qrBitmap != null) {
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                qrGeneratedActivity.qrBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                // imageFile is set only after compress has returned.
+                qrGeneratedActivity.imageFile = file;
+                // Complete once, unless the emitter is already disposed
+                if (!emitter.isDisposed()) {
+                    Object current = emitter.get();
+                    DisposalState disposed = DisposalState.DISPOSED;
+                    if (current != disposed) {
+                        // Swapping in DISPOSED before calling downstream means a racing dispose or
+                        // a second completion sees DISPOSED and skips onComplete.
+                        Releasable previous = (Releasable) emitter.getAndSet(disposed);
+                        if (previous != disposed) {
+                            try {
+                                emitter.downstream.onComplete();
+                            } finally {
+                                // The previous resource is released even if onComplete throws.
+                                if (previous != null) {
+                                    previous.release();
+                                }
+                            }
+                        }
+                    }
+                }
+                return;
+            } catch (IOException e) {
+                error = e;
+            }
+            if (emitter.isDisposed()) {
+                return;
+            }
+        } else {
+            if (emitter.isDisposed()) {
+                return;
+            }
+            error = new NullPointerException();
+        }
+        emitter.onError(error);
+    }
+
+    @Override
+    public final void onScanResult(ScanOutcome scanOutcome) {
+        ParsedContent parsedContent;
+        HistoryModel historyModel;
+        QRCaptureActivity qrCaptureActivity = (QRCaptureActivity) this.target;
+        int requestCode = QRCaptureActivity.REQUEST_CODE;
+        ((BaseScannerBinding) qrCaptureActivity.binding).barcodeScanner.k.c();
+        qrCaptureActivity.soundSettings.playSound();
+        if (!TextUtils.isEmpty(scanOutcome.result.text) && !TextUtils.isEmpty(scanOutcome.result.format.name())) {
+            DecodeResult decodeResult = scanOutcome.result;
+            ContentParser[] parsers = ContentParser.PARSERS;
+            int length = parsers.length;
+            int index = 0;
+            // The first parser that recognises the content wins, plain text otherwise
+            while (true) {
+                if (index >= length) {
+                    parsedContent = new TextResult(decodeResult.text);
+                    break;
+                }
+                parsedContent = parsers[index].parse(decodeResult);
+                if (parsedContent != null) {
+                    break;
+                }
+                index++;
+            }
+            String typeName = ((ResultType) parsedContent.type).toString();
+            JsonParser jsonParser = new JsonParser();
+            Intent intent = new Intent();
+            // Routing depends on ResultType's declaration order. Ordinals without a case, such as
+            // 2 and 4, open the text screen, so reordering the enum changes which screen opens.
+            switch (((ResultType) parsedContent.type).ordinal()) {
+                case 0:
+                    intent.setClass(qrCaptureActivity, ContactResultActivity.class);
+                    parsedContent = (ContactResult) parsedContent;
+                    break;
+                case 1:
+                    intent.setClass(qrCaptureActivity, EmailResultActivity.class);
+                    parsedContent = (EmailResult) parsedContent;
+                    break;
+                case 3:
+                    intent.setClass(qrCaptureActivity, LinkResultActivity.class);
+                    parsedContent = (LinkResult) parsedContent;
+                    break;
+                case 5:
+                    intent.setClass(qrCaptureActivity, LocationResultActivity.class);
+                    parsedContent = (LocationResult) parsedContent;
+                    break;
+                case 6:
+                    intent.setClass(qrCaptureActivity, PhoneResultActivity.class);
+                    parsedContent = (PhoneResult) parsedContent;
+                    break;
+                case 7:
+                    intent.setClass(qrCaptureActivity, SMSResultActivity.class);
+                    parsedContent = (SmsResult) parsedContent;
+                    break;
+                case 8:
+                    intent.setClass(qrCaptureActivity, EventResultActivity.class);
+                    parsedContent = (EventResult) parsedContent;
+                    // Only event results use a parser with serializeNulls set; every other type
+                    // uses the default parser.
+                    JsonParserBuilder jsonParserBuilder = new JsonParserBuilder();
+                    jsonParserBuilder.serializeNulls = true;
+                    jsonParser = jsonParserBuilder.build();
+                    break;
+                case 9:
+                    intent.setClass(qrCaptureActivity, WifiResultActivity.class);
+                    parsedContent = (QrResultModel) parsedContent;
+                    break;
+                default:
+                    intent.setClass(qrCaptureActivity, TextResultActivity.class);
+                    parsedContent = (TextResult) parsedContent;
+                    break;
+            }
+            // The same JSON goes into the history model and into the "result_model" extra.
+            String resultJson = jsonParser.toJson(parsedContent);
+            int codeType;
+            if (scanOutcome.getBitmap() != null) {
+                // Format names starting with "qr" in any case, such as QR_CODE, give 1; any other
+                // format gives 2. The value indexes R.array.code_types.
+                if (scanOutcome.result.format.name().toLowerCase().startsWith("qr")) {
+                    codeType = 1;
+                } else {
+                    codeType = 2;
+                }
+                String codeTypeName = qrCaptureActivity.getResources().getStringArray(R.array.code_types)[codeType];
+                // The name prefix is the code_types entry cut before " Code", so an entry lacking
+                // " Code" makes substring throw. Locale.ENGLISH keeps the formatting independent
+                // of the device locale.
+                File file = StorageHelper.createFile(qrCaptureActivity, String.format(Locale.ENGLISH, qrCaptureActivity.getString(R.string.file_name_body), new Object[]{codeTypeName.substring(0, codeTypeName.indexOf(" Code")), String.valueOf(System.currentTimeMillis())}), Environment.DIRECTORY_PICTURES);
+                if (file != null) {
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                        scanOutcome.getBitmap().compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                        DecodeResult savedResult = scanOutcome.result;
+                        String text = savedResult.text;
+                        if (savedResult.format.name().toLowerCase().startsWith("qr")) {
+                            codeType = 1;
+                        } else {
+                            codeType = 2;
+                        }
+                        // A file path is stored only when the PNG was written; failed or missing
+                        // files fall back to the constructor without a path.
+                        historyModel = new HistoryModel(text, codeType, file.getPath(), scanOutcome.result.timestamp, typeName, resultJson);
+                    } catch (IOException e) {
+                        if (!TextUtils.isEmpty(e.getMessage())) {
+                            Log.e(qrCaptureActivity.getClass().getSimpleName(), e.getMessage());
+                        }
+                        DecodeResult failedResult = scanOutcome.result;
+                        String text = failedResult.text;
+                        if (failedResult.format.name().toLowerCase().startsWith("qr")) {
+                            codeType = 1;
+                        } else {
+                            codeType = 2;
+                        }
+                        historyModel = new HistoryModel(text, codeType, scanOutcome.result.timestamp, typeName, resultJson);
+                    }
+                } else {
+                    DecodeResult unsavedResult = scanOutcome.result;
+                    String text = unsavedResult.text;
+                    if (unsavedResult.format.name().toLowerCase().startsWith("qr")) {
+                        codeType = 1;
+                    } else {
+                        codeType = 2;
+                    }
+                    historyModel = new HistoryModel(text, codeType, scanOutcome.result.timestamp, typeName, resultJson);
+                }
+            } else {
+                DecodeResult plainResult = scanOutcome.result;
+                String text = plainResult.text;
+                if (plainResult.format.name().toLowerCase().startsWith("qr")) {
+                    codeType = 1;
+                } else {
+                    codeType = 2;
+                }
+                historyModel = new HistoryModel(text, codeType, scanOutcome.result.timestamp, typeName, resultJson);
+            }
+            intent.putExtra("model", historyModel);
+            intent.putExtra("result_model", resultJson);
+            qrCaptureActivity.startActivity(intent);
+            // A zero transition and finish() move straight to the result screen, and back does not
+            // return to this scanner.
+            qrCaptureActivity.overridePendingTransition(0, 0);
+            qrCaptureActivity.finish();
+            return;
+        }
+        // Nothing readable: resume scanning for a single result and tell the user
+        ((BaseScannerBinding) qrCaptureActivity.binding).barcodeScanner.k.d();
+        DecoratedBarcodeView decoratedBarcodeView = ((BaseScannerBinding) qrCaptureActivity.binding).barcodeScanner;
+        // A new handler for the same activity receives the next result.
+        ResultHandler resultHandler = new ResultHandler(qrCaptureActivity);
+        BarcodeView barcodeView = decoratedBarcodeView.k;
+        CallbackWrapper callbackWrapper = new CallbackWrapper(24, decoratedBarcodeView, resultHandler);
+        barcodeView.K = 2;
+        barcodeView.L = callbackWrapper;
+        barcodeView.h();
+        qrCaptureActivity.showToast(qrCaptureActivity.getString(R.string.error_occured_while_scanning));
+    }
+
+    @Override
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
+        TemplateView templateView = (TemplateView) this.target;
+        AdManager adManager = AdManager.instance;
+        // A new default style is applied before the ad is bound.
+        templateView.setStyles(new NativeAdStyle());
+        templateView.setNativeAd(nativeAd);
+    }
+}

@@ -1,0 +1,44 @@
+package qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.data.database;
+
+import android.content.Context;
+
+import i1.u_2;
+import i1.w;
+
+import j1.b_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import persistence.SqlMigration;
+
+public abstract class AppDatabase extends w {
+    /**
+     * Builds a QrCobaDatabase and registers one SqlMigration per entry in columns, each moving up
+     * one version. With no columns, no migrations are registered.
+     */
+    public static w build(final Context context, final String dbName, String... columns) {
+        if (dbName == null || dbName.trim().length() == 0) {
+            throw new IllegalArgumentException("Cannot build a database with null or empty name." +
+                    " If you are trying to create an in memory database," +
+                    " use Room.inMemoryDatabaseBuilder");
+        }
+        u_2 builder = new u_2(context, QrCobaDatabase.class, dbName);
+        List<SqlMigration> groups = new ArrayList<>();
+        int startVersion = 1;
+        int endVersion = startVersion + 1;
+        // Migrations chain through consecutive versions. Three columns give 1 to 2, 2 to 3 and 3
+        // to 4.
+        for (String column : columns) {
+            SqlMigration migrator = new SqlMigration(startVersion, endVersion, column);
+            startVersion++;
+            endVersion = startVersion + 1;
+            groups.add(migrator);
+        }
+
+        for (b_2 m : groups) {
+            builder.a(m);
+        }
+        return builder.b();
+    }
+}

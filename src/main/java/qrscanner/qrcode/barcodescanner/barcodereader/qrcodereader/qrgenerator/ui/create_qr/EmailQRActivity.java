@@ -1,0 +1,100 @@
+package qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui.create_qr;
+
+import app.databinding.BaseEmailBinding;
+
+import android.content.Context;
+import android.util.Patterns;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.activity.result.d;
+
+import com.google.android.material.button.MaterialButton;
+
+import base.BaseActivity;
+
+import app.ui.qr.ResultLauncher;
+
+import ads.AdManager;
+
+import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
+
+public class EmailQRActivity extends BaseActivity implements View.OnClickListener{
+
+    /**
+     * The first query parameter follows a question mark and any later one an ampersand.
+     * separatorIndex picks between them.
+     */
+    public String[] separators = {
+            "?",
+            "&"};
+    public int separatorIndex = 0;
+
+    @Override
+    public final int getLayoutResId() {
+        return R.layout.activity_email_qr;
+    }
+
+    @Override
+    public final void initViews() {
+        AdManager.getInstance(this).loadBanner(((BaseEmailBinding) binding).container, AdManager.adaptiveBannerSize(this));
+        ((TextView)((BaseEmailBinding) binding).includedBinding.titleView).setText(getResources().getString(R.string.email));
+    }
+
+    @Override
+    public final Context getContext() {
+        return this;
+    }
+
+    @Override
+    public final void setListeners() {
+        ((MaterialButton)((BaseEmailBinding) binding).includedBinding.backButton).setOnClickListener(this);
+        ((BaseEmailBinding) binding).generateCard.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        switch (view.getId()){
+            case R.id.btn_back:
+                onBackPressed();
+                break;
+
+            case R.id.mcv_generate:
+                boolean valid = false;
+                String validMsg;
+                // The empty case is tested first so it gets its own message. The pattern is then
+                // matched against the trimmed text.
+                if(d.w(((BaseEmailBinding) binding).emailField)){
+                    validMsg = "Please enter email";
+                }else if(!Patterns.EMAIL_ADDRESS.matcher(((BaseEmailBinding) binding).emailField.getText().toString().trim()).matches()){
+                    validMsg = "Please enter valid email";
+                }else {
+                    valid = true;
+                    validMsg = null;
+                }
+                if(valid) {
+                    AdManager.getInstance(this).showInterstitial(3, new ResultLauncher(this,1));
+                }else{
+                    showError(validMsg);
+                }
+                break;
+        }
+    }
+    public static String buildMailto(EmailQRActivity context) {
+        String qr = "";
+        // Reset on every build, so each new string starts its parameters with the question mark
+        // again.
+        context.separatorIndex = 0;
+        StringBuilder emailBuf = new StringBuilder();
+        emailBuf.append(d.q("mailto:").append(((BaseEmailBinding) context.binding).emailField.getText().toString().trim()).toString());
+        if (!d.w(((BaseEmailBinding) context.binding).subjectField)) {
+            emailBuf.append(context.separators[context.separatorIndex] + "subject=" + ((BaseEmailBinding) context.binding).subjectField.getText().toString().trim());
+            context.separatorIndex++;
+        }
+        if (!d.w(((BaseEmailBinding) context.binding).messageField)) {
+            emailBuf.append(context.separators[context.separatorIndex] + "body=" + ((BaseEmailBinding) context.binding).messageField.getText().toString().trim());
+        }
+        return qr + emailBuf.toString();
+    }
+}

@@ -1,0 +1,94 @@
+package qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui.create_qr;
+
+import app.databinding.AdFormBaseBinding;
+
+import android.content.Context;
+import android.view.View;
+import android.webkit.URLUtil;
+import android.widget.TextView;
+
+import androidx.activity.result.d;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.material.button.MaterialButton;
+
+import base.BaseActivity;
+
+import app.ui.qr.ResultLauncher;
+
+import ads.AdManager;
+
+import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
+
+public class LinkQRActivity extends BaseActivity implements View.OnClickListener{
+
+    @Override
+    public final int getLayoutResId() {
+        return R.layout.activity_link_qr;
+    }
+
+    @Override
+    public final void initViews() {
+        // The native ad loaded here is released in onDestroy.
+        AdManager.getInstance(this).loadNative(this, ((AdFormBaseBinding) binding).containerFrame);
+        ((TextView)((AdFormBaseBinding) binding).includedBinding.titleView).setText(getResources().getString(R.string.link));
+    }
+
+    @Override
+    public final Context getContext() {
+        return this;
+    }
+
+    @Override
+    public final void setListeners() {
+        ((MaterialButton)((AdFormBaseBinding) binding).includedBinding.backButton).setOnClickListener(this);
+        ((AdFormBaseBinding) binding).cardView.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        switch (view.getId()){
+            case R.id.btn_back:
+                onBackPressed();
+                break;
+
+            case R.id.mcv_generate:
+                boolean valid = false;
+                String validMsg;
+                if(d.w(((AdFormBaseBinding) binding).editText)){
+                    validMsg = "Please enter url";
+
+                }else if(!URLUtil.isValidUrl(((AdFormBaseBinding) binding).editText.getText().toString().trim())){
+                    validMsg = "Please enter valid url";
+
+                }else {
+                    valid = true;
+                    validMsg = null;
+                }
+                if(valid) {
+                    AdManager.getInstance(this).showInterstitial(3, new ResultLauncher(this,3));
+                }else{
+                    showError(validMsg);
+                }
+                break;
+        }
+    }
+    public static String buildLink(LinkQRActivity context) {
+        String qr = "";
+        // The text is returned untrimmed, so spaces around the URL stay in the QR content.
+        qr = qr + ((AdFormBaseBinding) context.binding).editText.getText().toString();
+        return qr;
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The ad is held on AdManager.getInstance(this) rather than on this activity, so it is
+        // destroyed here when the screen goes.
+        NativeAd ad = AdManager.getInstance(this).nativeAd;
+        if (ad != null) {
+            ad.destroy();
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui.create_qr;
+
+import app.databinding.TemplateFormBaseBinding;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.activity.result.d;
+
+import com.google.android.material.button.MaterialButton;
+
+import base.BaseActivity;
+
+import ads.AdManager;
+
+import app.ui.qr.ResultLauncher;
+
+import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
+
+/**
+ * Plain-text form. A valid entry leads to ResultLauncher(7).
+ */
+public class TextQRActivity extends BaseActivity<TemplateFormBaseBinding> implements View.OnClickListener {
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_text_qr;
+    }
+
+    @Override
+    public final Context getActivityContext() {
+        return TextQRActivity.this;
+    }
+
+    @Override
+    public final void initViews() {
+        AdManager.getInstance(this).loadTemplateNative(binding.templateView);
+        ((TextView) binding.adSlot.tvTitle).setText(getResources().getString(R.string.text));
+    }
+
+    @Override
+    public final void initListeners() {
+        ((MaterialButton) binding.adSlot.btnBack).setOnClickListener(this);
+        binding.cardView.setOnClickListener(this);
+    }
+
+    public void onClick(View v) {
+
+        int id = v.getId();
+        if (id == R.id.mcv_generate) {
+
+            boolean canRedirect = false;
+            // The d.w check on editText is the only gate before the interstitial.
+            if(d.w(binding.editText)){
+                showMessage("Please enter text");
+            }else{
+                canRedirect = true;
+            }
+            if(canRedirect) AdManager.getInstance(this).showInterstitial(3, new ResultLauncher(this, 7));
+        }
+        if (id == R.id.btn_back) {
+            onBackPressed();
+        }
+    }
+
+    /**
+     * The text is not trimmed, so leading and trailing spaces and line breaks go into the QR
+     * unchanged. Appending "" adds nothing.
+     */
+    public static String buildText(TextQRActivity textQRActivity) {
+        StringBuilder url = new StringBuilder();
+        url.append("");
+        url.append(textQRActivity.binding.editText.getText().toString());
+        return url.toString();
+    }
+
+
+}

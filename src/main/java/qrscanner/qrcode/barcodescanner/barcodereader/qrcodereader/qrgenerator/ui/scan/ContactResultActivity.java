@@ -1,0 +1,390 @@
+package qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui.scan;
+
+import app.databinding.BaseContactBinding;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.provider.ContactsContract;
+import android.view.View;
+import android.widget.Toast;
+
+import ads.AdManager;
+
+import base.BaseActivity;
+
+import click.IndexedClickListener;
+
+import completable.BaseCompletable;
+import completable.SchedulerCompletable;
+
+import data.CodeRepository;
+
+import date.DateUtils;
+
+import disposable.DisposableGroup;
+
+import entity.HistoryModel;
+
+import java.util.Locale;
+
+import json.JsonParseException;
+import json.JsonParser;
+
+import mainthread.MainThreadSchedulers;
+
+import observer.SaveObserver;
+
+import parsed.ContactModel;
+
+import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
+
+import reactive.TaskScheduler;
+
+import schedulers.SchedulerPool;
+
+import text.StringUtils;
+
+import util.AppUtils;
+
+/**
+ * Shows a scanned contact decoded from the JSON extra "result_model". It can copy the content,
+ * save it to history, and open the system contact editor prefilled with it.
+ */
+public class ContactResultActivity extends BaseActivity implements View.OnClickListener {
+
+    public static final int DEFAULT_INDEX = 0;
+    public ContactModel resultModel;
+    public boolean fromHistory;
+    public DisposableGroup disposables;
+    public HistoryModel model;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_contact_result;
+    }
+
+    @Override
+    public final Context getActivityContext() {
+        return this;
+    }
+
+    @Override
+    public final void init() {
+        // The banner is requested first, and disposables is created before applyResultOptions()
+        // can add a save subscription to it.
+        AdManager.getInstance(this).loadBanner(((BaseContactBinding) binding).adContainer, AdManager.adaptiveBannerSize(this));
+        disposables = new DisposableGroup(0);
+        try {
+            // With no extras, nothing is filled in, and applyResultOptions() does nothing because
+            // model stays null.
+            Bundle intent = getIntent().getExtras();
+            if (intent != null) {
+                // get object with json object
+                String jsonResult = intent.getString("result_model");
+                // A JsonParseException jumps to the catch below. The rest of this block and
+                // applyResultOptions() are then skipped, so no clipboard copy or history save
+                // happens.
+                resultModel = (ContactModel) (new JsonParser()).parse(ContactModel.class, jsonResult);
+                // The parser may return null. The model extras are still read after this check.
+                if (resultModel != null) {
+                    if (resultModel.names != null && resultModel.names.length > 0) {
+                        // display names
+                        StringBuilder names = new StringBuilder();
+                        for (int i = 0; i < resultModel.names.length; i++) {
+                            String s = resultModel.names[i];
+                            String[] splited = s.split(" ");
+                            if (splited != null && splited.length > 0) {
+                                for (int j = 0; j < splited.length; j++) {
+                                    // Only the first word of the first name goes into the
+                                    // first-name field. Every other word of every name is
+                                    // collected into the last-name field. For example, ["Ann Marie
+                                    // Lee"] gives first "Ann", with "Marie" and "Lee" in the last
+                                    // name.
+                                    if (i == DEFAULT_INDEX && j == DEFAULT_INDEX) {
+                                        String fn = splited[j];
+                                        ((BaseContactBinding) binding).firstNameText.setText(fn + "");
+                                    } else {
+                                        names.append(splited[j]);
+                                        if (i != splited.length - 1) {
+                                            names.append(" ");
+                                        }
+                                    }
+                                }
+                            }
+                            ((BaseContactBinding) binding).lastNameText.setText(names.toString() + "");
+                        }
+                    }
+                    if (resultModel.phoneNumbers != null && resultModel.phoneNumbers.length > 0) {
+                        for (int i = 0; i < resultModel.phoneNumbers.length; i++) {
+                            // The position of a number decides its label: 0 mobile, 1 work, 2
+                            // home, 3 fax. Any number after the fourth is not shown.
+                            switch (i) {
+                                case 0:
+                                    // mobile phone
+                                    ((BaseContactBinding) binding).mobilePhoneText.setText(resultModel.phoneNumbers[i] + "");
+                                    break;
+                                case 1:
+                                    // work phone
+                                    ((BaseContactBinding) binding).workPhoneText.setText(resultModel.phoneNumbers[i] + "");
+                                    break;
+                                case 2:
+                                    // home phone
+                                    ((BaseContactBinding) binding).homePhoneText.setText(resultModel.phoneNumbers[i] + "");
+                                    break;
+                                case 3:
+                                    // work fax
+                                    ((BaseContactBinding) binding).faxPhoneText.setText(resultModel.phoneNumbers[i] + "");
+                                    break;
+                            }
+                        }
+                    }
+                    // The job title is shown only when it is non-empty, so an empty title leaves
+                    // the layout text unchanged.
+                    if (!StringUtils.isEmpty(resultModel.title)) {
+                        // display job title
+                        ((BaseContactBinding) binding).jobTitleText.setText(resultModel.title + "");
+                    }
+                    if (resultModel.emails != null && resultModel.emails.length > 0) {
+                        // display emails
+                        StringBuilder emails = new StringBuilder();
+                        for (int i = 0; i < resultModel.emails.length; i++) {
+                            emails.append(resultModel.emails[i] + "");
+                            if (i != resultModel.emails.length - 1) {
+                                emails.append(" ");
+                            }
+                        }
+                        ((BaseContactBinding) binding).emailsText.setText(emails.toString() + "");
+                    }
+                    if (resultModel.addresses != null && resultModel.addresses.length > 0) {
+                        // display addresses
+                        StringBuilder addresses = new StringBuilder();
+                        for (int i = 0; i < resultModel.addresses.length; i++) {
+                            addresses.append(resultModel.addresses[i] + "");
+                            if (i != resultModel.addresses.length - 1) {
+                                addresses.append(" ");
+                            }
+                        }
+                        ((BaseContactBinding) binding).addressesText.setText(addresses.toString() + "");
+                    }
+                    if (resultModel.urls != null && resultModel.urls.length > 0) {
+                        // display websites
+                        StringBuilder websites = new StringBuilder();
+                        for (int i = 0; i < resultModel.urls.length; i++) {
+                            websites.append(resultModel.urls[i] + "");
+                            if (i != resultModel.urls.length - 1) {
+                                websites.append(" ");
+                            }
+                        }
+                        ((BaseContactBinding) binding).websitesText.setText(websites.toString() + "");
+                    }
+                }
+                // If a key is missing, model stays null and fromHistory stays false, so the result
+                // counts as a fresh scan.
+                if (intent.containsKey("model")) {
+                    model = (HistoryModel) intent.getParcelable("model");
+                }
+                if (intent.containsKey("is_history")) {
+                    fromHistory = intent.getBoolean("is_history");
+                }
+                if (intent.containsKey("is_picked_from_gallery")) {
+                    intent.getBoolean("is_picked_from_gallery");
+                }
+            }
+            // check options
+            applyResultOptions();
+        } catch (JsonParseException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Does nothing without a model. Otherwise it shows the creation time, and for fresh scans it
+     * copies the content and saves the entry, depending on the user's settings. Reopening an entry
+     * from history therefore neither overwrites the clipboard nor stores a duplicate.
+     */
+    public final void applyResultOptions() {
+        if (model != null) {
+            // show created time
+            String date = DateUtils.formatDate(model.createdTime);
+            String s2 = getString(R.string.created_time);
+            // set date
+            ((BaseContactBinding) binding).createdTimeText.setText(String.format(Locale.ENGLISH, s2, date));
+            // clip board process
+            if (AppUtils.getBoolean("key_clipboard") && !fromHistory) {
+                // get clipboard value
+                ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+                // getSystemService can return null. In that case the copy and its toast are
+                // skipped silently.
+                if (clipboard != null) {
+                    ClipData clip = ClipData.newPlainText(getString(R.string.scanned_qr_code_content), model.content);
+                    clipboard.setPrimaryClip(clip);
+                    Toast.makeText(this, getString(R.string.copied_to_clipboard),
+                            Toast.LENGTH_SHORT).show();
+                }
+            }
+            // history process
+            if (AppUtils.getBoolean("key_history") && !fromHistory) {
+                // save history model
+                DisposableGroup group = disposables;
+                // The insert is built here, and the observer is added to disposables so the save
+                // can be disposed with the activity's other subscriptions.
+                BaseCompletable insert = CodeRepository.getInstance().insert(model);
+                TaskScheduler mainThread = MainThreadSchedulers.mainThread();
+                com.bumptech.glide.c_2 saving = new SchedulerCompletable(insert, mainThread, 0).I(SchedulerPool.IO);
+                SaveObserver observer = new SaveObserver(0);
+                saving.G(observer);
+                group.add(observer);
+            }
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        // Zero resources turn off the exit transition animation.
+        overridePendingTransition(0, 0);
+    }
+
+    @Override
+    public final void setListeners() {
+        ((BaseContactBinding) binding).firstButton.setOnClickListener(new IndexedClickListener(2, this));
+        ((BaseContactBinding) binding).thirdButton.setOnClickListener(this);
+        ((BaseContactBinding) binding).fourthButton.setOnClickListener(this);
+        ((BaseContactBinding) binding).secondButton.setOnClickListener(this);
+        ((BaseContactBinding) binding).fifthButton.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Clicks from views whose ids are not listed here are ignored.
+        switch (view.getId()) {
+            case R.id.btn_view_qr:
+                // view qr image
+                if (!StringUtils.isEmpty(model.imagePath)) {
+                    Intent intent = new Intent(ContactResultActivity.this, ViewQRActivity.class);
+                    intent.putExtra("image_path", model.imagePath);
+                    startActivity(intent);
+                } else {
+                    String toastMsg = getString(R.string.something_went_wrong);
+                    showMessage(toastMsg);
+                }
+                break;
+            case R.id.btn_copy:
+                // copy data
+                if (model != null) {
+                    copyToClipboard(model.content);
+                }
+                break;
+            case R.id.btn_share:
+                // share history
+                if (model != null) {
+                    shareText(model.content);
+                }
+                break;
+            case R.id.btn_save_contact:
+                // save this contact
+                try {
+                    // Without a parsed contact, an error message is shown and no intent is sent.
+                    if (resultModel != null) {
+                        // The Insert action opens the system contact editor with the fields
+                        // prefilled. The user still confirms before anything is stored.
+                        Intent intent = new Intent(ContactsContract.Intents.Insert.ACTION);
+                        intent.setType(ContactsContract.RawContacts.CONTENT_TYPE);
+
+                        if (resultModel.names != null && resultModel.names.length > 0) {
+                            // contact name
+                            StringBuilder names = new StringBuilder();
+                            for (int i = 0; i < resultModel.names.length; i++) {
+                                String s = resultModel.names[i];
+                                String[] splited = s.split(" ");
+                                if (splited != null && splited.length > 0) {
+                                    for (int j = 0; j < splited.length; j++) {
+                                        names.append(splited[j]);
+                                        if (i != splited.length - 1) {
+                                            names.append(" ");
+                                        }
+                                    }
+                                }
+                            }
+                            // The NAME extra receives every word of every name in a single string,
+                            // with no first/last split.
+                            intent.putExtra(ContactsContract.Intents.Insert.NAME, names.toString());
+                        }
+                        if (!StringUtils.isEmpty(resultModel.title)) {
+                            // job title
+                            intent.putExtra(ContactsContract.Intents.Insert.JOB_TITLE, resultModel.title);
+                        }
+                        if (resultModel.phoneNumbers != null && resultModel.phoneNumbers.length > 0) {
+                            // The phone type is chosen by position in the same order as the
+                            // display: mobile, work, home, fax.
+                            for (int i = 0; i < resultModel.phoneNumbers.length; i++) {
+                                switch (i) {
+                                    case 0:
+                                        // mobile phone
+                                        intent.putExtra(ContactsContract.Intents.Insert.PHONE, resultModel.phoneNumbers[i])
+                                                .putExtra(ContactsContract.Intents.Insert.PHONE_TYPE, ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE);
+                                        break;
+                                    case 1:
+                                        // work phone
+                                        intent.putExtra(ContactsContract.Intents.Insert.PHONE, resultModel.phoneNumbers[i])
+                                                .putExtra(ContactsContract.Intents.Insert.PHONE_TYPE, ContactsContract.CommonDataKinds.Phone.TYPE_WORK);
+                                        break;
+                                    case 2:
+                                        // home phone
+                                        intent.putExtra(ContactsContract.Intents.Insert.PHONE, resultModel.phoneNumbers[i])
+                                                .putExtra(ContactsContract.Intents.Insert.PHONE_TYPE, ContactsContract.CommonDataKinds.Phone.TYPE_HOME);
+                                        break;
+                                    case 3:
+                                        // work fax
+                                        intent.putExtra(ContactsContract.Intents.Insert.PHONE, resultModel.phoneNumbers[i])
+                                                .putExtra(ContactsContract.Intents.Insert.PHONE_TYPE, ContactsContract.CommonDataKinds.Phone.TYPE_FAX_WORK);
+                                        break;
+                                }
+                            }
+                        }
+                        if (resultModel.emails != null && resultModel.emails.length > 0) {
+                            // emails
+                            for (int i = 0; i < resultModel.emails.length; i++) {
+                                // The order of email types differs from the phone order: 0 work, 1
+                                // other, 2 home, 3 mobile.
+                                switch (i) {
+                                    case 0:
+                                        // work
+                                        intent.putExtra(ContactsContract.Intents.Insert.EMAIL, resultModel.emails[i])
+                                                .putExtra(ContactsContract.Intents.Insert.EMAIL_TYPE, ContactsContract.CommonDataKinds.Email.TYPE_WORK);
+                                        break;
+                                    case 1:
+                                        // other
+                                        intent.putExtra(ContactsContract.Intents.Insert.EMAIL, resultModel.emails[i])
+                                                .putExtra(ContactsContract.Intents.Insert.EMAIL_TYPE, ContactsContract.CommonDataKinds.Email.TYPE_OTHER);
+                                        break;
+                                    case 2:
+                                        // home
+                                        intent.putExtra(ContactsContract.Intents.Insert.EMAIL, resultModel.emails[i])
+                                                .putExtra(ContactsContract.Intents.Insert.EMAIL_TYPE, ContactsContract.CommonDataKinds.Email.TYPE_HOME);
+                                        break;
+                                    case 3:
+                                        // mobile
+                                        intent.putExtra(ContactsContract.Intents.Insert.EMAIL, resultModel.emails[i])
+                                                .putExtra(ContactsContract.Intents.Insert.EMAIL_TYPE, ContactsContract.CommonDataKinds.Email.TYPE_MOBILE);
+                                        break;
+                                }
+                            }
+                        }
+
+                        startActivity(intent);
+                    } else {
+                        // show error message
+                        String msg = getString(R.string.something_went_wrong);
+                        showMessage(msg);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+        }
+    }
+}

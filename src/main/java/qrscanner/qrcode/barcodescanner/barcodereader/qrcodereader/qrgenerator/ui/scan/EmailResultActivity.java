@@ -1,0 +1,246 @@
+package qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui.scan;
+
+import app.databinding.BaseQrTypeBinding;
+
+import android.content.ActivityNotFoundException;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import ads.AdManager;
+
+import base.BaseActivity;
+
+import click.IndexedClickListener;
+
+import completable.BaseCompletable;
+import completable.SchedulerCompletable;
+
+import data.CodeRepository;
+
+import date.DateUtils;
+
+import disposable.DisposableGroup;
+
+import entity.HistoryModel;
+
+import java.util.Locale;
+
+import json.JsonParseException;
+import json.JsonParser;
+
+import mainthread.MainThreadSchedulers;
+
+import observer.SaveObserver;
+
+import parsed.EmailModel;
+
+import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
+
+import reactive.TaskScheduler;
+
+import schedulers.SchedulerPool;
+
+import text.StringUtils;
+
+import util.AppUtils;
+
+/**
+ * Shows a scanned email code decoded from the JSON extra "result_model". It can copy, share, save
+ * it to history, or open a mail app with the receivers, subject and body.
+ */
+public class EmailResultActivity extends BaseActivity implements View.OnClickListener {
+
+    public static final int DEFAULT_INDEX = 0;
+    public EmailModel resultModel;
+    public DisposableGroup disposables;
+    public boolean fromHistory;
+    public HistoryModel model;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_email_result;
+    }
+
+    @Override
+    public final Context getActivityContext() {
+        return this;
+    }
+
+    @Override
+    public final void init() {
+        // disposables is created before applyResultOptions() may add a history-save subscription
+        // to it.
+        AdManager.getInstance(this).loadBanner(((BaseQrTypeBinding) binding).adContainer, AdManager.adaptiveBannerSize(this));
+        disposables = new DisposableGroup(0);
+        try {
+            Bundle intent = getIntent().getExtras();
+            if (intent != null) {
+                // get object with json object
+                String jsonResult = intent.getString("result_model");
+                // A JsonParseException skips the rest of this block and applyResultOptions(), so
+                // nothing is copied or saved.
+                resultModel = (EmailModel) (new JsonParser()).parse(EmailModel.class, jsonResult);
+                if (resultModel != null) {
+                    if (resultModel.receivers != null && resultModel.receivers.length > 0) {
+                        // display receivers
+                        StringBuilder names = new StringBuilder();
+                        for (int i = 0; i < resultModel.receivers.length; i++) {
+                            names.append(resultModel.receivers[i]);
+                            if (i != resultModel.receivers.length - 1) {
+                                names.append("\n");
+                            }
+                        }
+                        ((BaseQrTypeBinding) binding).receiversText.setText(names.toString() + "");
+                    }
+                    // An empty subject or body leaves that field with its layout text.
+                    if (!StringUtils.isEmpty(resultModel.subject)) {
+                        // display subject
+                        ((BaseQrTypeBinding) binding).subjectText.setText(resultModel.subject + "");
+                    }
+                    if (!StringUtils.isEmpty(resultModel.body)) {
+                        // display text content
+                        ((BaseQrTypeBinding) binding).bodyText.setText(resultModel.body + "");
+                    }
+                }
+                if (intent.containsKey("model")) {
+                    model = (HistoryModel) intent.getParcelable("model");
+                }
+                // A missing flag leaves fromHistory false, so the result counts as a fresh scan.
+                if (intent.containsKey("is_history")) {
+                    fromHistory = intent.getBoolean("is_history");
+                }
+                if (intent.containsKey("is_picked_from_gallery")) {
+                    intent.getBoolean("is_picked_from_gallery");
+                }
+            }
+            // check options
+            applyResultOptions();
+        } catch (JsonParseException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Does nothing without a model. Clipboard copy and history save only happen for fresh scans
+     * and when the matching setting is on, so entries reopened from history are not stored twice.
+     */
+    public final void applyResultOptions() {
+        if (model != null) {
+            // show created time
+            String date = DateUtils.formatDate(model.createdTime);
+            String s2 = getString(R.string.created_time);
+            // set date
+            ((BaseQrTypeBinding) binding).createdTimeText.setText(String.format(Locale.ENGLISH, s2, date));
+            // clip board process
+            if (AppUtils.getBoolean("key_clipboard") && !fromHistory) {
+                // get clipboard value
+                ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+                if (clipboard != null) {
+                    ClipData clip = ClipData.newPlainText(getString(R.string.scanned_qr_code_content), model.content);
+                    clipboard.setPrimaryClip(clip);
+                    Toast.makeText(this, getString(R.string.copied_to_clipboard),
+                            Toast.LENGTH_SHORT).show();
+                }
+            }
+            // history process
+            if (AppUtils.getBoolean("key_history") && !fromHistory) {
+                // save history model
+                DisposableGroup group = disposables;
+                // The observer is added to disposables so the save can be disposed with the
+                // activity's other subscriptions.
+                BaseCompletable insert = CodeRepository.getInstance().insert(model);
+                TaskScheduler mainThread = MainThreadSchedulers.mainThread();
+                com.bumptech.glide.c_2 saving = new SchedulerCompletable(insert, mainThread, 0).I(SchedulerPool.IO);
+                SaveObserver observer = new SaveObserver(1);
+                saving.G(observer);
+                group.add(observer);
+            }
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        // Zero resources turn off the exit transition animation.
+        overridePendingTransition(0, 0);
+    }
+
+    @Override
+    public final void setListeners() {
+        ((BaseQrTypeBinding) binding).firstButton.setOnClickListener(new IndexedClickListener(3, this));
+        ((BaseQrTypeBinding) binding).secondButton.setOnClickListener(this);
+        ((BaseQrTypeBinding) binding).fourthButton.setOnClickListener(this);
+        ((BaseQrTypeBinding) binding).thirdButton.setOnClickListener(this);
+        ((BaseQrTypeBinding) binding).fifthButton.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.btn_view_qr:
+                // view qr image
+                if (!StringUtils.isEmpty(model.imagePath)) {
+                    Intent intent = new Intent(EmailResultActivity.this, ViewQRActivity.class);
+                    intent.putExtra("image_path", model.imagePath);
+                    startActivity(intent);
+                } else {
+                    String toastMsg = getString(R.string.something_went_wrong);
+                    showMessage(toastMsg);
+                }
+                break;
+            case R.id.btn_copy:
+                // copy data
+                if (model != null) {
+                    copyToClipboard(model.content);
+                }
+                break;
+            case R.id.btn_share:
+                // share history
+                if (model != null) {
+                    shareText(model.content);
+                }
+                break;
+            case R.id.btn_compose:
+                // send email
+                if (resultModel != null) {
+                    String to[] = resultModel.receivers;
+                    String subject = resultModel.subject;
+                    String message = resultModel.body;
+                    // At least one receiver is required. Subject and body may be null and are
+                    // passed through as they are.
+                    if (to != null && to.length > 0) {
+                        try {
+                            Intent intent = new Intent(Intent.ACTION_SENDTO);
+                            intent.setData(Uri.parse("mailto:")); // only email apps should handle this
+                            // EXTRA_EMAIL expects a String array, so the receivers array is passed
+                            // directly.
+                            intent.putExtra(Intent.EXTRA_EMAIL, to);
+                            intent.putExtra(Intent.EXTRA_SUBJECT, subject);
+                            intent.putExtra(Intent.EXTRA_TEXT, message);
+                            // When no app handles the intent, the exception is only logged and the
+                            // user gets no message.
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            // no app can handle the email intent
+                            e.printStackTrace();
+                        }
+                    } else {
+                        // show error message
+                        String msg = getString(R.string.not_valid_email);
+                        showMessage(msg);
+                    }
+                } else {
+                    // show error message
+                    String msg = getString(R.string.something_went_wrong);
+                    showMessage(msg);
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,209 @@
+package qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui.scan;
+
+import a4.PrefsHelper;
+
+import app.databinding.EventResultBaseBinding;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import b7.StringUtils;
+
+import d9.BaseActivity;
+
+import f7.ImageCache;
+
+import f9.HistoryCallback;
+
+import g7.CacheProvider;
+
+import h7.HistoryQueue;
+
+import ads.AdManager;
+
+import j6.EventResultModel;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import l5.DateUtils;
+
+import n7.HistoryTask;
+import n7.ScheduledTask;
+
+import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
+
+import v5.JsonException;
+import v5.JsonParser;
+
+import v8.ImageCacheManager;
+
+import w7.CacheStrategy;
+
+import x8.HistoryModel;
+
+/**
+ * Screen for an event scan result. It fills its views from the JSON in the "result_model" extra
+ * and the HistoryModel in the "model" extra, and offers copy, share and QR preview actions.
+ */
+public class EventResultActivity extends BaseActivity implements View.OnClickListener {
+
+    public static final int NO_FLAGS = 0;
+    public EventResultModel resultModel;
+    public HistoryModel scanRecord;
+    /**
+     * Day-month-year only, so the time of day in startMillis and endMillis is not shown.
+     */
+    public SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
+    /**
+     * True when opened from history. The automatic clipboard copy and the history save are then
+     * skipped, so the entry is not saved again.
+     */
+    public boolean fromHistory;
+    public HistoryQueue historyQueue;
+
+    @Override
+    public void onClick(View v) {
+        // Dispatches on view id. Copy and share do nothing while scanRecord is null.
+        switch (v.getId()) {
+            case R.id.btn_copy:
+                if (scanRecord != null) {
+                    copyText(scanRecord.content);
+                }
+                break;
+            case R.id.btn_share:
+                if (scanRecord != null) {
+                    shareText(scanRecord.content);
+                }
+                break;
+            case R.id.btn_view_qr:
+                if (!StringUtils.isEmpty(scanRecord.imagePath)) {
+                    startActivity(new Intent(this, ViewQRActivity.class).putExtra("image_path", scanRecord.imagePath));
+                } else {
+                    showToast(getString(R.string.something_went_wrong));
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final void initResult() {
+        // The banner is requested before the extras are read, so it still loads if parsing throws.
+        AdManager.getInstance(this).loadBanner(((EventResultBaseBinding) binding).bottomContainer,AdManager.adaptiveBannerSize(this));
+        // Initialize history queue
+        historyQueue = new HistoryQueue(0);
+
+        // A JsonException from "result_model" is only logged. The extras after it are then not
+        // read and showResultDetails is not called.
+        try {
+            Bundle extras = getIntent().getExtras();
+            if (extras != null) {
+                resultModel = new JsonParser().fromJson(EventResultModel.class, extras.getString("result_model"));
+                if (resultModel != null) {
+                    if (!StringUtils.isEmpty(resultModel.endText))
+                        ((EventResultBaseBinding) binding).endView.setText("" + resultModel.endText);
+                    if (!StringUtils.isEmpty(resultModel.timeText))
+                        ((EventResultBaseBinding) binding).timeView.setText("" + resultModel.timeText);
+
+                    // Only positive millis are shown; 0 leaves the view with its layout text. The
+                    // start date goes to locationView and the end date to titleView.
+                    if (resultModel.startMillis > 0) {
+                        Date start = new Date(resultModel.startMillis);
+                        ((EventResultBaseBinding) binding).locationView.setText("" + dateFormat.format(start));
+                    }
+                    if (resultModel.endMillis > 0) {
+                        Date end = new Date(resultModel.endMillis);
+                        ((EventResultBaseBinding) binding).titleView.setText("" + dateFormat.format(end));
+                    }
+
+                }
+                if (extras.containsKey("model"))
+                    scanRecord = extras.getParcelable("model");
+
+                if (extras.containsKey("is_history"))
+                    fromHistory = extras.getBoolean("is_history");
+
+                if (extras.containsKey("is_picked_from_gallery")) {
+                    boolean fromCamera = extras.getBoolean("is_picked_from_gallery");
+                }
+            }
+            // Also runs with no extras; with scanRecord null it then does nothing.
+            showResultDetails();
+        } catch (JsonException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Needs scanRecord. Sets the created-time line and, for a fresh scan only, applies the
+     * clipboard and history preferences.
+     */
+    public final void showResultDetails() {
+        if (scanRecord != null) {
+            ((EventResultBaseBinding) binding).startView.setText(String.format(Locale.ENGLISH, getString(R.string.created_time), DateUtils.formatDate(scanRecord.createdAt)));
+
+            // Copy content to clipboard
+            if (PrefsHelper.getBoolean("key_clipboard") && !fromHistory) {
+                // getSystemService can return null, in which case the copy and its toast are
+                // skipped.
+                ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+                if (clipboard != null) {
+                    ClipData clip = ClipData.newPlainText(getString(R.string.scanned_qr_code_content), scanRecord.content);
+                    clipboard.setPrimaryClip(clip);
+                    Toast.makeText(this, getString(R.string.copied_to_clipboard), Toast.LENGTH_SHORT).show();
+                }
+            }
+
+            // Handle history saving
+            if (PrefsHelper.getBoolean("key_history") && !fromHistory) {
+                HistoryQueue queue = historyQueue;
+                // Wraps the save of scanRecord in a scheduled task and registers the callback with
+                // it. historyQueue keeps the callback for this screen.
+                HistoryTask saveTask = ImageCacheManager.getInstance().save(scanRecord);
+                ImageCache cache = CacheProvider.get();
+                com.bumptech.glide.c_2 scheduledTask = new ScheduledTask(saveTask, cache, 0).withStrategy(CacheStrategy.DEFAULT);
+                HistoryCallback callback = new HistoryCallback(2);
+                scheduledTask.G(callback);
+                queue.addTask(callback);
+            }
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        // Zero animation resources turn off the exit transition.
+        overridePendingTransition(0, 0);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_event_result;
+    }
+
+    /**
+     * secondButton goes back; the other four buttons go through onClick.
+     */
+    @Override
+    public final void setupClickListeners() {
+        // Back
+        ((EventResultBaseBinding) binding).secondButton.setOnClickListener(v -> onBackPressed());
+
+        // Other click listeners
+        ((EventResultBaseBinding) binding).firstButton.setOnClickListener(this);
+        ((EventResultBaseBinding) binding).fourthButton.setOnClickListener(this);
+        ((EventResultBaseBinding) binding).thirdButton.setOnClickListener(this);
+        ((EventResultBaseBinding) binding).fifthButton.setOnClickListener(this);
+    }
+
+    @Override
+    public final Context getActivityContext() {
+        return this;
+    }
+}

@@ -1,0 +1,210 @@
+package qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui.scan;
+
+import a4.PrefsHelper;
+
+import app.databinding.LocationResultBaseBinding;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import b7.StringUtils;
+
+import d9.BaseActivity;
+
+import f7.ImageCache;
+
+import f9.HistoryCallback;
+
+import g7.CacheProvider;
+
+import h7.HistoryQueue;
+
+import ads.AdManager;
+
+import j6.LocationResultModel;
+
+import java.util.Locale;
+
+import l5.DateUtils;
+
+import n7.HistoryTask;
+import n7.ScheduledTask;
+
+import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
+
+import v5.JsonException;
+import v5.JsonParser;
+
+import v8.ImageCacheManager;
+
+import w7.CacheStrategy;
+
+import x8.HistoryModel;
+
+/**
+ * Screen for a location scan result. It shows latitude and longitude and offers map, copy, share
+ * and QR preview actions.
+ */
+public class LocationResultActivity extends BaseActivity implements View.OnClickListener {
+
+    public static final int NO_FLAGS = 0;
+    public LocationResultModel resultModel;
+    public HistoryModel scanRecord;
+    public HistoryQueue historyQueue;
+    public boolean fromHistory;
+
+    @Override
+    public void onClick(View v) {
+        // Dispatches on view id; copy and share do nothing while scanRecord is null.
+        switch (v.getId()) {
+            case R.id.btn_view_qr:
+                if (!StringUtils.isEmpty(scanRecord.imagePath)) {
+                    startActivity(new Intent(LocationResultActivity.this, ViewQRActivity.class).putExtra("image_path", scanRecord.imagePath));
+                } else {
+                    showToast(getString(R.string.something_went_wrong));
+                }
+                break;
+            case R.id.btn_view_on_map:
+                if (resultModel != null) {
+                    try {
+                        // Builds a maps query from the coordinates; for example, 12.5 and 77.6
+                        // give "...maps?q=loc:12.5,77.6".
+                        String strUri = "http://maps.google.com/maps?q=loc:" + resultModel.latitude + "," + resultModel.longitude;
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(strUri));
+                        // setPackage limits the intent to the Google Maps app. Without it
+                        // installed, startActivity throws and the exception is only logged, with
+                        // no toast.
+                        intent.setPackage("com.google.android.apps.maps");
+                        startActivity(intent);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                } else {
+                    showToast(getString(R.string.something_went_wrong));
+                }
+
+                break;
+            case R.id.btn_copy:
+                if (scanRecord != null) {
+                    copyText(scanRecord.content);
+                }
+                break;
+            case R.id.btn_share:
+                if (scanRecord != null) {
+                    shareText(scanRecord.content);
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final void initResult() {
+        // The banner is requested before the extras are read, so it still loads if parsing throws.
+        AdManager.getInstance(this).loadBanner(((LocationResultBaseBinding) binding).flBContainer,AdManager.adaptiveBannerSize(this));
+        // Initialize history queue
+        historyQueue = new HistoryQueue(0);
+
+        // A JsonException from "result_model" is only logged. The remaining extras are then not
+        // read and showResultDetails is not called.
+        try {
+            Bundle extras = getIntent().getExtras();
+            if (extras != null) {
+                resultModel = new JsonParser().fromJson(LocationResultModel.class, extras.getString("result_model"));
+                if (resultModel != null) {
+                    // Only values above 0 are written, so a latitude of 0 or -33.9 leaves tvLat
+                    // with its layout text. The same rule applies to longitude.
+                    if (resultModel.latitude > 0)
+                        ((LocationResultBaseBinding) binding).tvLat.setText("" + resultModel.latitude);
+                    if (resultModel.longitude > 0)
+                        ((LocationResultBaseBinding) binding).tvLng.setText("" + resultModel.longitude);
+                }
+                if (extras.containsKey("model"))
+                    scanRecord = extras.getParcelable("model");
+
+                if (extras.containsKey("is_history"))
+                    fromHistory = extras.getBoolean("is_history");
+
+                if (extras.containsKey("is_picked_from_gallery")) {
+                    boolean fromCamera = extras.getBoolean("is_picked_from_gallery");
+                }
+            }
+            // Also runs with no extras; with scanRecord null it does nothing.
+            showResultDetails();
+        } catch (JsonException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Needs scanRecord. Sets the created-time line and, unless opened from history, applies the
+     * clipboard and history preferences.
+     */
+    public final void showResultDetails() {
+        if (scanRecord != null) {
+            ((LocationResultBaseBinding) binding).tvTime.setText(String.format(Locale.ENGLISH, getString(R.string.created_time), DateUtils.formatDate(scanRecord.createdAt)));
+
+            // Copy content to clipboard
+            if (PrefsHelper.getBoolean("key_clipboard") && !fromHistory) {
+                // getSystemService can return null, in which case the copy and its toast are
+                // skipped.
+                ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+                if (clipboard != null) {
+                    ClipData clip = ClipData.newPlainText(getString(R.string.scanned_qr_code_content), scanRecord.content);
+                    clipboard.setPrimaryClip(clip);
+                    Toast.makeText(this, getString(R.string.copied_to_clipboard), Toast.LENGTH_SHORT).show();
+                }
+            }
+
+            // Handle history saving
+            if (PrefsHelper.getBoolean("key_history") && !fromHistory) {
+                // Wraps the save of scanRecord in a scheduled task and registers the callback with
+                // it. historyQueue keeps the callback for this screen.
+                HistoryQueue queue = historyQueue;
+                HistoryTask saveTask = ImageCacheManager.getInstance().save(scanRecord);
+                ImageCache cache = CacheProvider.get();
+                com.bumptech.glide.c_2 scheduledTask = new ScheduledTask(saveTask, cache, 0).withStrategy(CacheStrategy.DEFAULT);
+                HistoryCallback callback = new HistoryCallback(4);
+                scheduledTask.G(callback);
+                queue.addTask(callback);
+            }
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        // Zero animation resources turn off the exit transition.
+        overridePendingTransition(0, 0);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_location_result;
+    }
+
+    /**
+     * btnBack goes back; the other four buttons go through onClick.
+     */
+    @Override
+    public final void setupClickListeners() {
+        // Back
+        ((LocationResultBaseBinding) binding).btnBack.setOnClickListener(v -> onBackPressed());
+
+        // Other click listeners
+        ((LocationResultBaseBinding) binding).btnViewOnMap.setOnClickListener(this);
+        ((LocationResultBaseBinding) binding).btnShare.setOnClickListener(this);
+        ((LocationResultBaseBinding) binding).btnCopy.setOnClickListener(this);
+        ((LocationResultBaseBinding) binding).btnViewQr.setOnClickListener(this);
+    }
+
+    @Override
+    public final Context getActivityContext() {
+        return this;
+    }
+}

@@ -1,0 +1,208 @@
+package qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui.scan;
+
+import a4.PrefsHelper;
+
+import app.databinding.PhoneResultBaseBinding;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import b7.StringUtils;
+
+import d9.BaseActivity;
+
+import f7.ImageCache;
+
+import f9.HistoryCallback;
+
+import g7.CacheProvider;
+
+import h7.HistoryQueue;
+
+import ads.AdManager;
+
+import j6.PhoneResultModel;
+
+import java.util.Locale;
+
+import l5.DateUtils;
+
+import n7.HistoryTask;
+import n7.ScheduledTask;
+
+import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
+
+import v5.JsonException;
+import v5.JsonParser;
+
+import v8.ImageCacheManager;
+
+import w7.CacheStrategy;
+
+import x8.HistoryModel;
+
+/**
+ * Screen for a phone scan result. It shows the number and offers dial, copy, share and QR preview
+ * actions.
+ */
+public class PhoneResultActivity extends BaseActivity implements View.OnClickListener {
+
+    public static final int NO_FLAGS = 0;
+    public PhoneResultModel resultModel;
+    public HistoryModel scanRecord;
+    public HistoryQueue historyQueue;
+    public boolean fromHistory;
+
+    @Override
+    public void onClick(View v) {
+        // Holds at most one message per click. It is shown as a single toast after the switch, and
+        // null means no toast.
+        String error = null;
+        switch (v.getId()) {
+            case R.id.btn_call:
+                if (resultModel != null) {
+                    if (!StringUtils.isEmpty(resultModel.phoneNumber)) {
+                        String phoneNumber = resultModel.phoneNumber;
+                        // ACTION_DIAL only opens the dialer with the number filled in and does not
+                        // place the call, so no call permission is needed.
+                        Intent intent = new Intent(Intent.ACTION_DIAL);
+                        intent.setData(Uri.parse("tel:" + phoneNumber));
+                        // resolveActivity is null when no app can dial. The click then does
+                        // nothing and shows no toast.
+                        if (intent.resolveActivity(getPackageManager()) != null) {
+                            startActivity(intent);
+                        }
+                    } else {
+                        error = getString(R.string.not_valid_email);
+                    }
+
+                } else error = getString(R.string.something_went_wrong);
+                break;
+            case R.id.btn_view_qr:
+                if (!StringUtils.isEmpty(scanRecord.imagePath)) {
+                    startActivity(new Intent(this, ViewQRActivity.class).putExtra("image_path", scanRecord.imagePath));
+                } else {
+                    error = getString(R.string.something_went_wrong);
+                }
+                break;
+            case R.id.btn_share:
+                if (scanRecord != null) {
+                    shareText(scanRecord.content);
+                }
+                break;
+            case R.id.btn_copy:
+                if (scanRecord != null) {
+                    copyText(scanRecord.content);
+                }
+                break;
+        }
+        if (error != null) showToast(error);
+    }
+
+    @Override
+    public final void initResult() {
+        // The banner is requested before the extras are read, so it still loads if parsing throws.
+        AdManager.getInstance(this).loadBanner(((PhoneResultBaseBinding) binding).bottomContainer,AdManager.adaptiveBannerSize(this));
+        // Initialize history queue
+        historyQueue = new HistoryQueue(0);
+
+        // A JsonException from "result_model" is only logged. The remaining extras are then not
+        // read and showResultDetails is not called.
+        try {
+            Bundle extras = getIntent().getExtras();
+            if (extras != null) {
+                resultModel = new JsonParser().fromJson(PhoneResultModel.class, extras.getString("result_model"));
+                // An empty or missing number leaves titleView with its layout text.
+                if (resultModel != null && !StringUtils.isEmpty(resultModel.phoneNumber))
+                    ((PhoneResultBaseBinding) binding).titleView.setText("" + resultModel.phoneNumber);
+
+                if (extras.containsKey("model"))
+                    scanRecord = extras.getParcelable("model");
+
+                if (extras.containsKey("is_history"))
+                    fromHistory = extras.getBoolean("is_history");
+
+                if (extras.containsKey("is_picked_from_gallery")) {
+                    boolean fromCamera = extras.getBoolean("is_picked_from_gallery");
+                }
+            }
+            // Also runs with no extras; with scanRecord null it does nothing.
+            showResultDetails();
+        } catch (JsonException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Needs scanRecord. Sets the created-time line and, unless opened from history, applies the
+     * clipboard and history preferences.
+     */
+    public final void showResultDetails() {
+        if (scanRecord != null) {
+            ((PhoneResultBaseBinding) binding).timeView.setText(String.format(Locale.ENGLISH, getString(R.string.created_time), DateUtils.formatDate(scanRecord.createdAt)));
+
+            // Copy content to clipboard
+            if (PrefsHelper.getBoolean("key_clipboard") && !fromHistory) {
+                // getSystemService can return null, in which case the copy and its toast are
+                // skipped.
+                ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+                if (clipboard != null) {
+                    ClipData clip = ClipData.newPlainText(getString(R.string.scanned_qr_code_content), scanRecord.content);
+                    clipboard.setPrimaryClip(clip);
+                    Toast.makeText(this, getString(R.string.copied_to_clipboard), Toast.LENGTH_SHORT).show();
+                }
+            }
+
+            // Handle history saving
+            if (PrefsHelper.getBoolean("key_history") && !fromHistory) {
+                // Wraps the save of scanRecord in a scheduled task and registers the callback with
+                // it. historyQueue keeps the callback for this screen.
+                HistoryQueue queue = historyQueue;
+                HistoryTask saveTask = ImageCacheManager.getInstance().save(scanRecord);
+                ImageCache cache = CacheProvider.get();
+                com.bumptech.glide.c_2 scheduledTask = new ScheduledTask(saveTask, cache, 0).withStrategy(CacheStrategy.DEFAULT);
+                HistoryCallback callback = new HistoryCallback(5);
+                scheduledTask.G(callback);
+                queue.addTask(callback);
+            }
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        // Zero animation resources turn off the exit transition.
+        overridePendingTransition(0, 0);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_phone_result;
+    }
+
+    /**
+     * firstButton goes back; the other four buttons go through onClick.
+     */
+    @Override
+    public final void setupClickListeners() {
+        // Back
+        ((PhoneResultBaseBinding) binding).firstButton.setOnClickListener(v -> onBackPressed());
+
+        // Other click listeners
+        ((PhoneResultBaseBinding) binding).secondButton.setOnClickListener(this);
+        ((PhoneResultBaseBinding) binding).fourthButton.setOnClickListener(this);
+        ((PhoneResultBaseBinding) binding).thirdButton.setOnClickListener(this);
+        ((PhoneResultBaseBinding) binding).fifthButton.setOnClickListener(this);
+    }
+
+    @Override
+    public final Context getActivityContext() {
+        return this;
+    }
+}

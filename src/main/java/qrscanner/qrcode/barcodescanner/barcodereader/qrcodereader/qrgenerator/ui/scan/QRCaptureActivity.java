@@ -1,0 +1,421 @@
+package qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui.scan;
+
+import a4.Prefs;
+
+import app.databinding.BaseScannerBinding;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.AssetFileDescriptor;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.util.Log;
+import android.widget.Toast;
+
+import b1.CursorQuery;
+
+import com.journeyapps.barcodescanner.BarcodeView;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+
+import d6.DecodeHint;
+import d6.DecodeResult;
+import d6.MultiReader;
+import d6.PixelSource;
+
+import d9.BaseActivity;
+
+import f9.ScanClickListener;
+
+import h3.ImageInput;
+
+import h6.SoundSettings;
+
+import i0.ParsedResult;
+
+import j6.ContactResult;
+import j6.EmailResult;
+import j6.EventResult;
+import j6.LinkResult;
+import j6.LocationResult;
+import j6.PhoneResult;
+import j6.QrResultModel;
+import j6.ResultParser;
+import j6.ResultType;
+import j6.SmsResult;
+import j6.TextResult;
+
+import java.io.FileNotFoundException;
+import java.util.Hashtable;
+
+import k2.UriHolder;
+
+import k6.ImageBinarizer;
+
+import app.keyboard.content.ResultHandler;
+
+import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
+
+import v5.JsonParser;
+import v5.JsonParserBuilder;
+
+import v8.ScanHelper;
+
+import x8.HistoryModel;
+
+/**
+ * Scanner screen. Decodes codes from the live camera preview, and from an image returned through
+ * onActivityResult. A decoded result is sent to the result screen for its type.
+ */
+public class QRCaptureActivity extends BaseActivity {
+
+    public static final int DEFAULT_VALUE = 0;
+    public SoundSettings soundSettings;
+    public boolean isProcessing = false;
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only this request code is handled. Other results get just the superclass call. Every
+        // path below that shows the loading indicator hides it again before any toast or
+        // navigation.
+        if (requestCode == 15913) {
+            ScanHelper.getInstance().showLoading(this);
+            Bitmap bitmap = null;
+            if (resultCode == Activity.RESULT_OK) {
+                Log.d("Result Code", String.valueOf(resultCode));
+                UriHolder selectedImage = resultCode != Activity.RESULT_OK ? null : new UriHolder(data.getData(), false, 9);
+                if (selectedImage != null && selectedImage.uri != null) {
+                    Log.d("Selected Image", ((Uri) selectedImage.uri).getPath());
+                    bitmap = decodeBitmapFromUri((Uri) selectedImage.uri);
+                    // Rotation runs after downsampling, so it turns the smaller bitmap.
+                    // rotateBitmap passes a null bitmap through unchanged.
+                    bitmap = rotateBitmap(bitmap, (Uri) selectedImage.uri);
+                }
+            }
+
+            DecodeResult result = null;
+            if (bitmap != null) {
+                // getPixels gives one ARGB int per pixel, with the row stride equal to the width.
+                // For example, a 400x300 bitmap needs a 120000-element array.
+                int[] intArray = new int[bitmap.getWidth() * bitmap.getHeight()];
+                bitmap.getPixels(intArray, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+                PixelSource rgbLuminanceSource = new PixelSource(bitmap.getWidth(), bitmap.getHeight(), intArray);
+                ImageInput binaryBitmap = new ImageInput(new ImageBinarizer(rgbLuminanceSource));
+                MultiReader reader = new MultiReader();
+
+                try {
+                    Hashtable<DecodeHint, Object> hints = new Hashtable<>();
+                    hints.put(DecodeHint.TRY_HARDER, Boolean.TRUE);
+                    result = reader.decode(binaryBitmap, hints);
+                    // A decode with empty text counts as no content, the same as a thrown
+                    // exception. Clearing result skips the navigation step below.
+                    if (!TextUtils.isEmpty(result.text)) {
+                        ScanHelper.getInstance().hideLoading();
+                    } else {
+                        ScanHelper.getInstance().hideLoading();
+                        Toast.makeText(this, getString(R.string.error_did_not_find_any_content), Toast.LENGTH_SHORT).show();
+                        result = null;
+                    }
+                } catch (Exception e) {
+                    ScanHelper.getInstance().hideLoading();
+                    Toast.makeText(this, getString(R.string.error_did_not_find_any_content), Toast.LENGTH_SHORT).show();
+                    result = null;
+                    if (!TextUtils.isEmpty(e.getMessage())) {
+                        Log.d(getClass().getSimpleName(), e.getMessage());
+                    }
+                }
+            } else {
+                ScanHelper.getInstance().hideLoading();
+                Toast.makeText(this, getString(R.string.error_could_not_load_the_image), Toast.LENGTH_SHORT).show();
+            }
+
+            if (result != null) {
+                // This is reached only with RESULT_OK, because result is non-null only when a
+                // bitmap was loaded, and that happens only in the RESULT_OK branch.
+                UriHolder selectedImage = resultCode != Activity.RESULT_OK ? null : new UriHolder(data.getData(), false, 9);
+                String picturePath = null;
+
+                if (selectedImage != null && selectedImage.uri != null) {
+                    // The "_data" column is read as a file path. The path goes into the
+                    // HistoryModel and becomes the image path that ViewQRActivity opens.
+                    String[] filePath = {"_data"};
+                    Cursor cursor = new CursorQuery(this, (Uri) selectedImage.uri, filePath).run();
+
+                    if (cursor != null) {
+                        int columnIndex = cursor.getColumnIndexOrThrow("_data");
+                        cursor.moveToFirst();
+                        picturePath = cursor.getString(columnIndex);
+                    }
+                }
+
+                // Without a resolved path, no result screen opens and the "no content" toast is
+                // shown, even though decoding succeeded.
+                if (!TextUtils.isEmpty(picturePath)) {
+                    // The type is 1 when the format name starts with "qr" in any case, for example
+                    // a name such as QR_CODE. Any other format gives 2.
+                    int type = 1;
+                    if (!result.format.name().toLowerCase().startsWith("qr")) {
+                        type = 2;
+                    }
+
+                    //For result
+                    ParsedResult parsedResult = null;
+
+                    // Parsers are tried in list order and the first non-null result wins, so
+                    // earlier parsers take precedence when several could match.
+                    for (ResultParser parser : ResultParser.parsers) {
+                        parsedResult = parser.parse(result);
+                        if (parsedResult != null) {
+                            break;
+                        }
+                    }
+
+                    // The plain-text fallback means every successful decode reaches a result
+                    // screen.
+                    if (parsedResult == null) {
+                        parsedResult = new TextResult(result.text);
+                    }
+                    String typeName = ((ResultType) parsedResult.type).toString();
+
+                    JsonParser parser = new JsonParser();
+                    Intent intentInfo = new Intent();
+                    // The switch keys on ResultType ordinals, and each case casts to one concrete
+                    // class. Reordering the enum constants would send results to the wrong screen
+                    // and fail the cast. The default arm casts to TextResult, so any unlisted type
+                    // must arrive as a TextResult.
+                    String resultModelText;
+                    // Cases are ordinals of ResultType
+                    switch (((ResultType) parsedResult.type).ordinal()) {
+                        case 3:
+                            intentInfo.setClass(QRCaptureActivity.this, LinkResultActivity.class);
+
+                            LinkResult linkResult = (LinkResult) parsedResult;
+                            resultModelText = parser.toJson(linkResult);
+                            break;
+                        case 1:
+                            intentInfo.setClass(QRCaptureActivity.this, EmailResultActivity.class);
+
+                            EmailResult emailResult = (EmailResult) parsedResult;
+                            resultModelText = parser.toJson(emailResult);
+                            break;
+                        case 7:
+                            intentInfo.setClass(QRCaptureActivity.this, SMSResultActivity.class);
+
+                            SmsResult smsResult = (SmsResult) parsedResult;
+                            resultModelText = parser.toJson(smsResult);
+                            break;
+                        case 6:
+                            intentInfo.setClass(QRCaptureActivity.this, PhoneResultActivity.class);
+
+                            PhoneResult phoneResult = (PhoneResult) parsedResult;
+                            resultModelText = parser.toJson(phoneResult);
+                            break;
+                        case 0:
+                            intentInfo.setClass(QRCaptureActivity.this, ContactResultActivity.class);
+
+                            ContactResult contactResult = (ContactResult) parsedResult;
+                            resultModelText = parser.toJson(contactResult);
+                            break;
+                        case 8:
+                            intentInfo.setClass(QRCaptureActivity.this, EventResultActivity.class);
+
+                            EventResult eventResult = (EventResult) parsedResult;
+
+                            // Only event results are serialized with pretty printing. All other
+                            // types use the default parser created above.
+                            JsonParserBuilder jsonParserBuilder = new JsonParserBuilder();
+                            jsonParserBuilder.prettyPrinting = true;
+                            JsonParser customParser = jsonParserBuilder.build();
+                            resultModelText = customParser.toJson(eventResult);
+                            break;
+                        case 5:
+                            intentInfo.setClass(QRCaptureActivity.this, LocationResultActivity.class);
+
+                            LocationResult locationResult = (LocationResult) parsedResult;
+                            resultModelText = parser.toJson(locationResult);
+                            break;
+                        case 9:
+                            intentInfo.setClass(QRCaptureActivity.this, WifiResultActivity.class);
+
+                            QrResultModel resultModel = (QrResultModel) parsedResult;
+                            resultModelText = parser.toJson(resultModel);
+                            break;
+                        default:
+                            intentInfo.setClass(QRCaptureActivity.this, TextResultActivity.class);
+
+                            TextResult textResult = (TextResult) parsedResult;
+                            resultModelText = parser.toJson(textResult);
+                            break;
+                    }
+
+                    // The same JSON goes out twice: inside the HistoryModel, and under
+                    // "result_model", which the result screens parse back into their result class.
+                    HistoryModel scanModel = new HistoryModel(result.text, type, picturePath, result.time, typeName, resultModelText);
+                    intentInfo.putExtra("model", scanModel);
+                    intentInfo.putExtra("result_model", resultModelText);
+                    startActivity(intentInfo);
+                    overridePendingTransition(0, 0);
+                    // Finishing removes the scanner from the back stack, so back from the result
+                    // screen skips it. Both transitions run without animation.
+                    finish();
+                } else {
+                    Toast.makeText(QRCaptureActivity.this, getString(R.string.error_did_not_find_any_content), Toast.LENGTH_SHORT).show();
+                }
+            }
+        }
+    }
+
+    // Decodes with decreasing sample sizes until the bitmap is at least 400px wide
+    private Bitmap decodeBitmapFromUri(Uri uri) {
+        // Sample sizes are tried largest first, and the loop stops at the first bitmap at least
+        // 400px wide or after size 1. BitmapFactory rounds a non-power-of-two size down, so 5 acts
+        // as 4 and 3 acts as 2. For example, a 1200px-wide image decodes 300 wide at 5, then 600
+        // wide at 3, and the loop stops there.
+        int[] sampleSizes = {5, 3, 2, 1};
+        int index = 0;
+        Bitmap bitmap;
+        do {
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inSampleSize = sampleSizes[index];
+            AssetFileDescriptor descriptor;
+            try {
+                // The descriptor is opened anew on every pass.
+                descriptor = getContentResolver().openAssetFileDescriptor(uri, "r");
+            } catch (FileNotFoundException e) {
+                e.printStackTrace();
+                descriptor = null;
+            }
+            if (descriptor != null) {
+                bitmap = BitmapFactory.decodeFileDescriptor(descriptor.getFileDescriptor(), null, options);
+            } else {
+                bitmap = null;
+            }
+            if (bitmap == null) {
+                // A failed decode at any size ends the search at once. No smaller sample size is
+                // tried.
+                return null;
+            }
+            Log.d("Decode Bitmap", options.inSampleSize + " sample method bitmap ... " + bitmap.getWidth() + " " + bitmap.getHeight());
+            Log.d("Resizer", "new bitmap width = " + bitmap.getWidth());
+            index++;
+        } while (bitmap.getWidth() < 400 && index < 4);
+        return bitmap;
+    }
+
+    // Reads the image orientation from the content provider and rotates the bitmap to match
+    private Bitmap rotateBitmap(Bitmap bitmap, Uri uri) {
+        String[] columns = {"orientation"};
+        int rotation = 0;
+        Cursor cursor;
+        try {
+            cursor = getContentResolver().query(uri, columns, null, null, null);
+            if (cursor != null) {
+                try {
+                    if (cursor.moveToFirst()) {
+                        rotation = cursor.getInt(cursor.getColumnIndex(columns[0]));
+                    }
+                } catch (Throwable e) {
+                    try {
+                        cursor.close();
+                    } catch (Throwable closeError) {
+                        e.addSuppressed(closeError);
+                    }
+                    throw e;
+                }
+            }
+        } catch (Exception e) {
+            // If the read failed, the inner handler already closed the cursor. Nulling it here
+            // stops the close below from running twice.
+            cursor = null;
+            rotation = 0;
+        }
+        if (cursor != null) {
+            try {
+                cursor.close();
+            } catch (Exception ignored) {
+                // closing failures do not affect the rotation read
+            }
+        }
+
+        Log.d("Image rotation", String.valueOf(rotation));
+        if (rotation != 0 && bitmap != null) {
+            Matrix matrix = new Matrix();
+            // A 90-degree turn swaps the dimensions; for example, 400x300 becomes 300x400.
+            // createBitmap returns a new filtered bitmap.
+            matrix.postRotate(rotation);
+            bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+        }
+        return bitmap;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_qr_capture;
+    }
+
+    @Override
+    public final Context getActivityContext() {
+        return QRCaptureActivity.this;
+    }
+
+    @Override
+    public final void initResult() {
+        // Vibrate and sound preferences are read once when the screen is set up. Later changes
+        // apply only to a new instance.
+        soundSettings = new SoundSettings(this);
+        soundSettings.vibrateEnabled = Prefs.getBoolean("key_vibrate");
+        soundSettings.soundEnabled = Prefs.getBoolean("key_sound");
+    }
+
+    @Override
+    public final void setupClickListeners() {
+        ((BaseScannerBinding) binding).firstButton.setOnClickListener(new ScanClickListener(this, 0));
+        ((BaseScannerBinding) binding).secondButton.setOnClickListener(new ScanClickListener(this, 1));
+        ((BaseScannerBinding) binding).thirdButton.setOnClickListener(new ScanClickListener(this, 2));
+
+        // Start continuous decoding on the camera preview
+        DecoratedBarcodeView decoratedView = ((BaseScannerBinding) binding).barcodeView;
+        ResultHandler resultHandler = new ResultHandler(this);
+        BarcodeView barcodeView = decoratedView.barcodeView;
+        ImageInput wrappedCallback = new ImageInput(24, decoratedView, resultHandler);
+        barcodeView.decodeMode = 2;
+        barcodeView.callback = wrappedCallback;
+        barcodeView.startDecoderThread();
+    }
+
+    @Override
+    public final void onResume() {
+        // The camera preview resumes, then the decode callback is reinstalled and the decoder
+        // thread restarted with the same settings as setupClickListeners.
+        super.onResume();
+        ((BaseScannerBinding) binding).barcodeView.barcodeView.resume();
+
+        // Start continuous decoding on the camera preview
+        DecoratedBarcodeView decoratedView = ((BaseScannerBinding) binding).barcodeView;
+        ResultHandler resultHandler = new ResultHandler(this);
+        BarcodeView barcodeView = decoratedView.barcodeView;
+        ImageInput wrappedCallback = new ImageInput(24, decoratedView, resultHandler);
+        barcodeView.decodeMode = 2;
+        barcodeView.callback = wrappedCallback;
+        barcodeView.startDecoderThread();
+    }
+
+    @Override
+    public final void onPause() {
+        // Paired with resume() in onResume.
+        super.onPause();
+        ((BaseScannerBinding) binding).barcodeView.barcodeView.pause();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        // Cancels the exit animation, matching the animation-free forward transition.
+        overridePendingTransition(0, 0);
+    }
+}

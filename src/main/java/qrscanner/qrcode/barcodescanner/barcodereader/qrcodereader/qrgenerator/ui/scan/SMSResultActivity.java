@@ -1,0 +1,235 @@
+package qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui.scan;
+
+import a4.Prefs;
+
+import app.databinding.SmsResultBaseBinding;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import b7.StringUtils;
+
+import d9.BaseActivity;
+
+import f7.TaskScheduler;
+
+import f9.TaskObserver;
+
+import g7.MainThread;
+
+import h7.HistoryRecorder;
+
+import ads.AdManager;
+
+import j6.SmsResult;
+
+import java.util.Locale;
+
+import l5.DateUtils;
+
+import n7.ObserveOnTask;
+import n7.RecordTask;
+
+import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
+
+import u8.ItemClickListener;
+
+import v5.JsonException;
+import v5.JsonParser;
+
+import v8.ScanHelper;
+
+import w7.BackgroundSchedulers;
+
+import x8.HistoryModel;
+
+/**
+ * Shows an SMS result. The parsed SmsResult arrives as JSON under "result_model" and the
+ * HistoryModel under "model". The screen can copy, share, open the stored code image, or open an
+ * SMS app.
+ */
+public class SMSResultActivity extends BaseActivity implements View.OnClickListener {
+
+    public static final int DEFAULT_VALUE = 0;
+    public SmsResult smsResult;
+    public HistoryModel scanModel;
+    public HistoryRecorder historyRecorder;
+    public boolean fromHistory;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_sms_result;
+    }
+
+    @Override
+    public final Context getActivityContext() {
+        return SMSResultActivity.this;
+    }
+
+    @Override
+    public final void initResult() {
+
+        AdManager.getInstance(this).loadBanner(((SmsResultBaseBinding) binding).bottomContainer, AdManager.adaptiveBannerSize(this));
+
+        // The recorder is created before the extras are read, so updateResultDetails can register
+        // its history-save observer.
+        historyRecorder = new HistoryRecorder(0);
+        try {
+            Bundle bundle = getIntent().getExtras();
+            if (bundle != null) {
+                String resultModelS = bundle.getString("result_model");
+                JsonParser parser = new JsonParser();
+                smsResult = (SmsResult) parser.fromJson(SmsResult.class, resultModelS);
+
+                if (smsResult != null) {
+
+                    // Recipients are shown one per line; for example, {"111","222"} becomes
+                    // "111\n222".
+                    if (smsResult.numbers != null && smsResult.numbers.length > 0) {
+                        StringBuilder builder = new StringBuilder();
+                        for (int i = 0; i < smsResult.numbers.length; i++) {
+                            builder.append(smsResult.numbers[i]);
+                            if (i != smsResult.numbers.length - 1) {
+                                builder.append("\n");
+                            }
+                        }
+                        ((SmsResultBaseBinding) binding).timeView.setText(builder.toString());
+                    }
+
+                    if (!StringUtils.isEmpty(smsResult.body)) {
+                        ((SmsResultBaseBinding) binding).labelView.setText(smsResult.body);
+                    }
+                }
+
+                if (bundle.containsKey("model")) {
+                    scanModel = (HistoryModel) bundle.getParcelable("model");
+                }
+
+                if (bundle.containsKey("is_history")) {
+                    fromHistory = bundle.getBoolean("is_history");
+                }
+
+                if (bundle.containsKey("is_picked_from_gallery")) {
+                    bundle.getBoolean("is_picked_from_gallery");
+                }
+            }
+
+            // This runs only when parsing did not throw JsonException. It runs after scanModel and
+            // fromHistory are set, because it depends on both.
+            updateResultDetails();
+        } catch (JsonException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void updateResultDetails() {
+        if (scanModel != null) {
+            ((SmsResultBaseBinding) binding).bodyView.setText(String.format(Locale.ENGLISH, getString(R.string.created_time), DateUtils.formatDate(scanModel.createdAt)));
+
+            // Copying and saving are skipped when the screen is opened from history. Revisiting an
+            // entry then neither recopies it nor saves it a second time.
+            if (Prefs.getBoolean("key_clipboard")) {
+                if (!fromHistory) {
+                    ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+                    if (clipboard != null) {
+                        clipboard.setPrimaryClip(ClipData.newPlainText(getString(R.string.scanned_qr_code_content), scanModel.text));
+                        Toast.makeText(SMSResultActivity.this, getString(R.string.copied_to_clipboard), Toast.LENGTH_SHORT).show();
+                    }
+                }
+            }
+
+            if (Prefs.getBoolean("key_history")) {
+                if (!fromHistory) {
+                    // Save the record in the background and observe the result on the main thread
+                    HistoryRecorder recorder = historyRecorder;
+                    // The record is saved on the io scheduler and observed on the main thread. The
+                    // observer is kept in historyRecorder.
+                    RecordTask recordTask = ScanHelper.getRepository().loadRecord(scanModel);
+                    TaskScheduler mainScheduler = MainThread.scheduler();
+                    com.bumptech.glide.c_2 scheduledTask = new ObserveOnTask(recordTask, mainScheduler, 0).runOn(BackgroundSchedulers.io);
+                    TaskObserver observer = new TaskObserver(6);
+                    scheduledTask.G(observer);
+                    recorder.add(observer);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void setupClickListeners() {
+        ((SmsResultBaseBinding) binding).firstButton.setOnClickListener(new ItemClickListener(8, this));
+
+        ((SmsResultBaseBinding) binding).fourthButton.setOnClickListener(this);
+        ((SmsResultBaseBinding) binding).thirdButton.setOnClickListener(this);
+        ((SmsResultBaseBinding) binding).secondButton.setOnClickListener(this);
+        ((SmsResultBaseBinding) binding).fifthButton.setOnClickListener(this);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        overridePendingTransition(0, 0);
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.btn_share:
+                if (scanModel != null) {
+                    shareText(scanModel.text);
+                }
+                break;
+            case R.id.btn_copy:
+                if (scanModel != null) {
+                    copyText(scanModel.text);
+                }
+                break;
+            case R.id.btn_view_qr:
+                if (!StringUtils.isEmpty(scanModel.imagePath)) {
+                    startActivity(new Intent(this, ViewQRActivity.class).putExtra("image_path", scanModel.imagePath));
+                } else {
+                    showMessage(getString(R.string.something_went_wrong));
+                }
+                break;
+            case R.id.btn_sms:
+                if (smsResult != null) {
+                    if (smsResult.numbers != null && smsResult.numbers.length > 0) {
+                        // Recipients are comma-joined into the sms: URI; for example,
+                        // {"111","222"} becomes "111,222". The body goes in the "sms_body" extra.
+                        StringBuilder numberBuilder = new StringBuilder();
+                        for (int i = 0; i < smsResult.numbers.length; i++) {
+                            numberBuilder.append(smsResult.numbers[i]);
+                            if (i != smsResult.numbers.length - 1) {
+                                numberBuilder.append(",");
+                            }
+                        }
+
+                        String number = numberBuilder.toString();
+                        String body = smsResult.body;
+                        try {
+                            Intent callIntent = new Intent(Intent.ACTION_VIEW, Uri.fromParts("sms", number, null));
+                            callIntent.putExtra("sms_body", body);
+                            startActivity(callIntent);
+                        } catch (Exception e) {
+                            // If no activity can handle the intent, the error is only logged and
+                            // the user sees nothing.
+                            e.printStackTrace();
+                        }
+                    } else {
+                        showMessage(getString(R.string.not_valid_email));
+                    }
+                } else {
+                    showMessage(getString(R.string.something_went_wrong));
+                }
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,190 @@
+package qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui.scan;
+
+import a4.Prefs;
+
+import app.databinding.ActionButtonsBaseBinding;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import b7.StringUtils;
+
+import d9.BaseActivity;
+
+import f7.TaskScheduler;
+
+import f9.TaskObserver;
+
+import g7.MainThread;
+
+import h7.HistoryRecorder;
+
+import ads.AdManager;
+
+import j6.TextResult;
+
+import java.util.Locale;
+
+import l5.DateUtils;
+
+import n7.ObserveOnTask;
+import n7.RecordTask;
+
+import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
+
+import u8.ItemClickListener;
+
+import v5.JsonException;
+import v5.JsonParser;
+
+import v8.ScanHelper;
+
+import w7.BackgroundSchedulers;
+
+import x8.HistoryModel;
+
+/**
+ * Shows a plain-text result, read from the same "result_model" and "model" extras as the other
+ * result screens.
+ */
+public class TextResultActivity extends BaseActivity implements View.OnClickListener {
+
+    public static final int DEFAULT_VALUE = 0;
+    public TextResult textResult;
+    public HistoryModel scanModel;
+    public HistoryRecorder historyRecorder;
+    public boolean fromHistory;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_text_result;
+    }
+
+    @Override
+    public final Context getActivityContext() {
+        return TextResultActivity.this;
+    }
+
+    @Override
+    public final void initResult() {
+
+        AdManager.getInstance(this).loadBanner(((ActionButtonsBaseBinding) binding).containerFrame, AdManager.adaptiveBannerSize(this));
+
+        // The recorder is created before parsing, so updateResultDetails can register its
+        // history-save observer.
+        historyRecorder = new HistoryRecorder(0);
+        try {
+            Bundle bundle = getIntent().getExtras();
+            if (bundle != null) {
+                String resultModelS = bundle.getString("result_model");
+                JsonParser parser = new JsonParser();
+                textResult = (TextResult) parser.fromJson(TextResult.class, resultModelS);
+
+                if (textResult != null) {
+                    ((ActionButtonsBaseBinding) binding).primaryLabel.setText("" + textResult.text);
+                }
+
+                if (bundle.containsKey("model")) {
+                    scanModel = (HistoryModel) bundle.getParcelable("model");
+                }
+
+                if (bundle.containsKey("is_history")) {
+                    fromHistory = bundle.getBoolean("is_history");
+                }
+
+                if (bundle.containsKey("is_picked_from_gallery")) {
+                    bundle.getBoolean("is_picked_from_gallery");
+                }
+
+            }
+
+            // This is skipped when parsing throws JsonException. It runs after scanModel and
+            // fromHistory are read.
+            updateResultDetails();
+
+        } catch (JsonException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void updateResultDetails() {
+
+        if (scanModel != null) {
+            ((ActionButtonsBaseBinding) binding).secondaryLabel.setText(String.format(Locale.ENGLISH, getString(R.string.created_time), DateUtils.formatDate(scanModel.createdAt)));
+
+            if (Prefs.getBoolean("key_clipboard")) {
+                // Copying and saving happen only for fresh scans, not when the screen is opened
+                // from history.
+                if (!fromHistory) {
+                    ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+                    if (clipboard != null) {
+                        ClipData clip = ClipData.newPlainText(getString(R.string.scanned_qr_code_content), scanModel.text);
+                        clipboard.setPrimaryClip(clip);
+
+                        Toast.makeText(TextResultActivity.this, getString(R.string.copied_to_clipboard), Toast.LENGTH_SHORT).show();
+                    }
+                }
+            }
+
+            if (Prefs.getBoolean("key_history")) {
+                if (!fromHistory) {
+                    // Save the record in the background and observe the result on the main thread
+                    HistoryRecorder recorder = historyRecorder;
+                    // The record is saved on the io scheduler and the result observed on the main
+                    // thread. The observer is held by historyRecorder.
+                    RecordTask recordTask = ScanHelper.getRepository().loadRecord(scanModel);
+                    TaskScheduler mainScheduler = MainThread.scheduler();
+                    com.bumptech.glide.c_2 scheduledTask = new ObserveOnTask(recordTask, mainScheduler, 0).runOn(BackgroundSchedulers.io);
+                    TaskObserver observer = new TaskObserver(7);
+                    scheduledTask.G(observer);
+                    recorder.add(observer);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void setupClickListeners() {
+
+        ((ActionButtonsBaseBinding) binding).firstButton.setOnClickListener(new ItemClickListener(9, this));
+        ((ActionButtonsBaseBinding) binding).thirdButton.setOnClickListener(this);
+        ((ActionButtonsBaseBinding) binding).secondButton.setOnClickListener(this);
+        ((ActionButtonsBaseBinding) binding).fourthButton.setOnClickListener(this);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        overridePendingTransition(0, 0);
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.btn_share:
+                if (textResult != null) {
+                    // Share sends the parsed text, while copy sends the raw scanned text stored in
+                    // the model.
+                    shareText(textResult.text);
+                }
+                break;
+            case R.id.btn_view_qr:
+                if (!StringUtils.isEmpty(scanModel.imagePath)) {
+                    startActivity(new Intent(this, ViewQRActivity.class).putExtra("image_path", scanModel.imagePath));
+                } else {
+                    showMessage(getString(R.string.something_went_wrong));
+                }
+                break;
+            case R.id.btn_copy:
+                if (scanModel != null) {
+                    copyText(scanModel.text);
+                }
+                break;
+        }
+    }
+}

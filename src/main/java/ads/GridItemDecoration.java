@@ -5,16 +5,15 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.BaseItemDecoration;
-import recycler.ListItemHolder;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
+import androidx.recyclerview.widget.RecyclerView.State;
 
-public final class GridItemDecoration extends BaseItemDecoration {
+public final class GridItemDecoration extends ItemDecoration {
 
     // Even spacing for a three-column grid.
     @Override
-    public final void getItemOffsets(final Rect rect, final View view, final RecyclerView parent) {
-        ListItemHolder holder = RecyclerView.J(view);
-        int position = holder != null ? holder.getItemPosition() : -1;
+    public final void getItemOffsets(final Rect rect, final View view, final RecyclerView parent, final State state) {
+        int position = parent.getChildAdapterPosition(view);
         int i = position % 3;
         // Columns 0, 1 and 2 get left 20, 14, 7 and right 6, 13, 20, so each gap between columns
         // totals 20.

@@ -43,10 +43,10 @@ public abstract class BaseSoundSettingsBinding extends androidx.databinding.e_2 
   }
 
   public BaseSoundSettingsBinding(View root,
-      MaterialCardView cardSound, MaterialCardView cardVibrate, MaterialCardView cardHistory,
-      MaterialCardView cardClipboard, MaterialCardView cardAboutUs,
-      MaterialCardView cardPrivacyPolicy, SwitchMaterial switchSound, SwitchMaterial switchVibrate,
-      SwitchMaterial switchHistory, SwitchMaterial switchClipboard, View separator) {
+      MaterialCardView cardAboutUs, MaterialCardView cardClipboard, MaterialCardView cardHistory,
+      MaterialCardView cardPrivacyPolicy, MaterialCardView cardSound,
+      MaterialCardView cardVibrate, SwitchMaterial switchClipboard, SwitchMaterial switchHistory,
+      SwitchMaterial switchSound, SwitchMaterial switchVibrate, View separator) {
     // fields are final and stored exactly as passed, null included
     super(0, root, null);
     this.cardSound = cardSound;

@@ -13,7 +13,7 @@ import com.google.android.material.navigation.NavigationView;
  * Holds four icons and six cards. appBar is a nested binding rather than a View, and every field
  * is final after construction.
  */
-public abstract class DrawerMainBaseBinding extends ViewDataBinding {
+public abstract class DrawerMainBaseBinding extends androidx.databinding.e_2 {
     public final AppBarBinding appBar;
 
     public final MaterialCardView cardItem1;

@@ -43,7 +43,7 @@ public final class EmailBinding extends BaseEmailBinding  {
   private EmailBinding(View root, Object[] bindings) {
     // the header slot is null-checked so a missing header yields a null includedBinding rather
     // than a failed bind
-    super(root, (EditText) bindings[2], (EditText) bindings[4], (EditText) bindings[3],
+    super(root, (EditText) bindings[2], (EditText) bindings[3], (EditText) bindings[4],
         (FrameLayout) bindings[5],
         bindings[1] != null ? HeaderBinding.bind((View) bindings[1]) : null,
         (MaterialCardView) bindings[6]);

@@ -16,7 +16,7 @@ import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui
  * includedHeader is a nested binding, not a View. It can be null when the subclass finds no header
  * view.
  */
-public abstract class LocationFormBaseBinding extends ViewDataBinding {
+public abstract class LocationFormBaseBinding extends androidx.databinding.e_2 {
     public final MaterialButton btnSearch;
 
     public final EditText edtLat;

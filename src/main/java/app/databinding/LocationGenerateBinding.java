@@ -39,7 +39,7 @@ public final class LocationGenerateBinding extends LocationFormBaseBinding {
 
     public LocationGenerateBinding(View root) {
         // 11 is one past the highest slot, 10.
-        this(root, ViewDataBinding.N(root, 11, sViewsWithIds));
+        this(root, androidx.databinding.e_2.N(root, 11, sViewsWithIds));
     }
 
     /**

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
  * All nine views are final and fixed at construction, and any of them stays null if null was
  * passed.
  */
-public abstract class LocationResultBaseBinding extends ViewDataBinding {
+public abstract class LocationResultBaseBinding extends androidx.databinding.e_2 {
     public final MaterialButton btnBack;
 
     public final MaterialButton btnCopy;

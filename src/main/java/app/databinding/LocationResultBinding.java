@@ -39,7 +39,7 @@ public final class LocationResultBinding extends LocationResultBaseBinding {
 
     public LocationResultBinding(View root) {
         // 14 is one past the highest slot, 13.
-        this(root, ViewDataBinding.N(root, 14, sViewsWithIds));
+        this(root, androidx.databinding.e_2.N(root, 14, sViewsWithIds));
     }
 
     private LocationResultBinding(View root, Object[] bindings) {

@@ -12,7 +12,7 @@ import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui
  * Both views are final and set once by the subclass. A null passed in stays null for the life of
  * the binding.
  */
-public abstract class PhotoFullscreenBaseBinding extends ViewDataBinding {
+public abstract class PhotoFullscreenBaseBinding extends androidx.databinding.e_2 {
     public final MaterialButton btnBack;
 
     public final TouchImageView ivPhotosFullscreen;

@@ -27,7 +27,7 @@ public final class PhotoFullscreenBinding extends PhotoFullscreenBaseBinding {
 
     public PhotoFullscreenBinding(View root) {
         // 3 is one past the highest slot, 2.
-        this(root, ViewDataBinding.N(root, 3, sViewsWithIds));
+        this(root, androidx.databinding.e_2.N(root, 3, sViewsWithIds));
     }
 
     private PhotoFullscreenBinding(View root, Object[] bindings) {

@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * WifiResultBinding fills this class, and every view is fixed once the constructor returns.
  */
-public abstract class ResultBaseBinding extends ViewDataBinding {
+public abstract class ResultBaseBinding extends androidx.databinding.e_2 {
     public final MaterialButton btnBack;
 
     public final MaterialButton btnC;

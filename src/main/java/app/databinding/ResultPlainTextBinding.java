@@ -39,7 +39,7 @@ public final class ResultPlainTextBinding extends ActionButtonsBaseBinding {
 
     public ResultPlainTextBinding(View root) {
         // 12 is one past the highest slot, 11.
-        this(root, ViewDataBinding.N(root, 12, sViewsWithIds));
+        this(root, androidx.databinding.e_2.N(root, 12, sViewsWithIds));
     }
 
     private ResultPlainTextBinding(View root, Object[] bindings) {

@@ -41,7 +41,7 @@ public final class ResultTextBinding extends TypeActionBaseBinding {
     public ResultTextBinding(View root) {
         // The size 13 is one past the highest slot, 12, so adding an id also means raising this
         // size.
-        this(root, ViewDataBinding.N(root, 13, sViewsWithIds));
+        this(root, androidx.databinding.e_2.N(root, 13, sViewsWithIds));
     }
 
     private ResultTextBinding(View root, Object[] bindings) {

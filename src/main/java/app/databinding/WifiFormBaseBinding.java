@@ -14,7 +14,7 @@ import viewbinding.HeaderBinding;
 /**
  * includedHeader can be null, because the subclass passes null when no header view is found.
  */
-public abstract class WifiFormBaseBinding extends ViewDataBinding {
+public abstract class WifiFormBaseBinding extends androidx.databinding.e_2 {
     public final EditText edtPwd;
 
     public final EditText edtSsid;

@@ -34,7 +34,7 @@ public final class WifiGenerateBinding extends WifiFormBaseBinding {
 
     public WifiGenerateBinding(View root) {
         // 8 is one past the highest slot, 7.
-        this(root, ViewDataBinding.N(root, 8, sViewsWithIds));
+        this(root, androidx.databinding.e_2.N(root, 8, sViewsWithIds));
     }
 
     /**

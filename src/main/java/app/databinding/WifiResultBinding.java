@@ -43,7 +43,7 @@ public final class WifiResultBinding extends ResultBaseBinding {
 
     public WifiResultBinding(View root) {
         // 18 is one past the highest slot, 17.
-        this(root, ViewDataBinding.N(root, 18, sViewsWithIds));
+        this(root, androidx.databinding.e_2.N(root, 18, sViewsWithIds));
     }
 
     private WifiResultBinding(View root, Object[] bindings) {

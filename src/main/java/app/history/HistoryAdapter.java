@@ -18,7 +18,7 @@ import java.util.Locale;
 
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
 
-import records.HistoryModel;
+import x8.HistoryModel;
 
 import recycler.ItemAdapter;
 import recycler.ItemViewHolder;
@@ -48,7 +48,7 @@ public final class HistoryAdapter extends ItemAdapter {
         HistoryModel item = getItem(i);
         // A position with no item binds nothing, not even the click listener.
         if (item != null) {
-            context = viewHolder.binding.root.getContext();
+            context = viewHolder.binding.getRoot().getContext();
             // Without a context, only the visuals are skipped; the click listener below is still
             // set.
             if (context != null) {
@@ -67,7 +67,7 @@ public final class HistoryAdapter extends ItemAdapter {
                 viewHolder.binding.textViewCodeType.setText(typeName(viewHolder.adapter, item.type));
 
                 Calendar calendar = Calendar.getInstance();
-                calendar.setTimeInMillis(item.timestamp);
+                calendar.setTimeInMillis(item.createdAt);
                 // Shows a 12-hour time with AM/PM, then the day, the full month name and a
                 // four-digit year.
                 viewHolder.binding.textViewTime.setText(new SimpleDateFormat("hh:mm a, d MMMM yyyy", locale).format(calendar.getTime()));

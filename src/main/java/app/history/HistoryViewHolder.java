@@ -20,7 +20,7 @@ import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui.scan.TextResultActivity;
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui.scan.WifiResultActivity;
 
-import records.HistoryModel;
+import x8.HistoryModel;
 
 import recycler.ItemViewHolder;
 
@@ -33,7 +33,7 @@ public final class HistoryViewHolder extends ItemViewHolder implements View.OnCl
     public final HistoryAdapter adapter;
 
     public HistoryViewHolder(HistoryAdapter adapter, BaseHistoryItemBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
 
         this.adapter = adapter;
         this.binding = binding;

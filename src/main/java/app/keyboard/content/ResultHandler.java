@@ -17,9 +17,8 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
-import decode.DecodeResult;
+import com.google.zxing.Result;
 
-import callbacks.CallbackWrapper;
 
 import ads.AdManager;
 
@@ -27,32 +26,31 @@ import adstyle.NativeAdStyle;
 
 import compat.ContentHolder;
 
-import disposable.Releasable;
+import io.reactivex.CompletableOnSubscribe;
 
-import disposal.DisposalState;
 
-import emitter.CompletionEmitter;
+import io.reactivex.CompletableEmitter;
 
-import functions.ItemConsumer;
+import io.reactivex.functions.Consumer;
 
-import parsed.ContactResult;
-import parsed.ContentParser;
-import parsed.EmailResult;
-import parsed.EventResult;
-import parsed.LinkResult;
-import parsed.LocationResult;
-import parsed.PhoneResult;
-import parsed.QrResultModel;
-import parsed.ResultType;
-import parsed.SmsResult;
-import parsed.TextResult;
+import com.google.zxing.client.result.AddressBookParsedResult;
+import com.google.zxing.client.result.ResultParser;
+import com.google.zxing.client.result.EmailAddressParsedResult;
+import com.google.zxing.client.result.CalendarParsedResult;
+import com.google.zxing.client.result.URIParsedResult;
+import com.google.zxing.client.result.GeoParsedResult;
+import com.google.zxing.client.result.TelParsedResult;
+import com.google.zxing.client.result.WifiParsedResult;
+import com.google.zxing.client.result.ParsedResultType;
+import com.google.zxing.client.result.SMSParsedResult;
+import com.google.zxing.client.result.TextParsedResult;
 
 import progress.ProgressManager;
 
-import results.ParsedContent;
+import com.google.zxing.client.result.ParsedResult;
 
-import scanning.ScanCallback;
-import scanning.ScanOutcome;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
 
 import storage.StorageHelper;
 
@@ -69,7 +67,7 @@ import viewcompat.PlatformContentInfoBuilder;
 import viewcompat.ViewContentHelper;
 
 import app.history.HistoryAdapter;
-import app.history.HistoryModel;
+import x8.HistoryModel;
 
 import json.JsonParser;
 import json.JsonParserBuilder;
@@ -91,11 +89,11 @@ import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui
 
 /**
  * Each callback casts target to the type it needs: a View for content commits, a HistoryFragment
- * for accept, a QRGeneratedActivity for saveBitmap, a QRCaptureActivity for scan results and a
+ * for accept, a QRGeneratedActivity for subscribe, a QRCaptureActivity for scan results and a
  * TemplateView for native ads. Calling a method on a handler built around another type throws
  * ClassCastException.
  */
-public final class ResultHandler implements ItemConsumer, ScanCallback, NativeAd.OnNativeAdLoadedListener {
+public final class ResultHandler implements Consumer, CompletableOnSubscribe, BarcodeCallback, NativeAd.OnNativeAdLoadedListener {
     public final Object target;
 
     public ResultHandler(Object obj) {
@@ -154,7 +152,6 @@ public final class ResultHandler implements ItemConsumer, ScanCallback, NativeAd
     public final void accept(Object obj) {
         HistoryFragment historyFragment = (HistoryFragment) this.target;
         List list = (List) obj;
-        int requestCode = HistoryFragment.REQUEST_CODE;
         View emptyView;
         int visibility;
         if (list.isEmpty()) {
@@ -165,12 +162,12 @@ public final class ResultHandler implements ItemConsumer, ScanCallback, NativeAd
             visibility = 8;
         }
         emptyView.setVisibility(visibility);
-        HistoryAdapter adapter = (HistoryAdapter) historyFragment.binding.recyclerView.getAdapter();
+        HistoryAdapter adapter = (HistoryAdapter) historyFragment.binding.historyList.getAdapter();
         // The full-change notice comes before the re-adds, so the view never shows the old rows
         // together with the new ones.
         adapter.items.clear();
-        adapter.observable.notifyChanged();
-        HistoryAdapter historyAdapter = (HistoryAdapter) historyFragment.binding.recyclerView.getAdapter();
+        adapter.notifyDataSetChanged();
+        HistoryAdapter historyAdapter = (HistoryAdapter) historyFragment.binding.historyList.getAdapter();
         for (HistoryModel historyModel : (List<HistoryModel>) list) {
             for (HistoryModel existingModel : (ArrayList<HistoryModel>) historyAdapter.items) {
             }
@@ -178,7 +175,7 @@ public final class ResultHandler implements ItemConsumer, ScanCallback, NativeAd
             // Each model is appended and announced at the last index; the third item is inserted
             // at position 2.
             int position = historyAdapter.items.size() - 1;
-            historyAdapter.observable.notifyItemInserted(position);
+            historyAdapter.notifyItemInserted(position);
             historyAdapter.items.size();
         }
         // The progress dialog is dismissed for an empty list too.
@@ -186,7 +183,7 @@ public final class ResultHandler implements ItemConsumer, ScanCallback, NativeAd
     }
 
     @Override
-    public final void onResultPoints(List list) {
+    public final void possibleResultPoints(List list) {
     }
 
     /**
@@ -194,9 +191,8 @@ public final class ResultHandler implements ItemConsumer, ScanCallback, NativeAd
      * onComplete or onError at most once. Nothing is signalled after disposal. A missing file or
      * bitmap is reported as NullPointerException.
      */
-    public final void saveBitmap(CompletionEmitter emitter) {
+    public final void subscribe(CompletableEmitter emitter) {
         QRGeneratedActivity qrGeneratedActivity = (QRGeneratedActivity) this.target;
-        String[] permissions = QRGeneratedActivity.PERMISSIONS;
         File file = StorageHelper.createFile(qrGeneratedActivity, "QR_" + System.currentTimeMillis(), Environment.DIRECTORY_PICTURES);
         Exception error;
         if (file != null && qrGeneratedActivity.qrBitmap != null) {
@@ -206,23 +202,7 @@ public final class ResultHandler implements ItemConsumer, ScanCallback, NativeAd
                 qrGeneratedActivity.imageFile = file;
                 // Complete once, unless the emitter is already disposed
                 if (!emitter.isDisposed()) {
-                    Object current = emitter.get();
-                    DisposalState disposed = DisposalState.DISPOSED;
-                    if (current != disposed) {
-                        // Swapping in DISPOSED before calling downstream means a racing dispose or
-                        // a second completion sees DISPOSED and skips onComplete.
-                        Releasable previous = (Releasable) emitter.getAndSet(disposed);
-                        if (previous != disposed) {
-                            try {
-                                emitter.downstream.onComplete();
-                            } finally {
-                                // The previous resource is released even if onComplete throws.
-                                if (previous != null) {
-                                    previous.release();
-                                }
-                            }
-                        }
-                    }
+                    emitter.onComplete();
                 }
                 return;
             } catch (IOException e) {
@@ -241,76 +221,64 @@ public final class ResultHandler implements ItemConsumer, ScanCallback, NativeAd
     }
 
     @Override
-    public final void onScanResult(ScanOutcome scanOutcome) {
-        ParsedContent parsedContent;
+    public final void barcodeResult(BarcodeResult scanOutcome) {
+        ParsedResult parsedContent;
         HistoryModel historyModel;
         QRCaptureActivity qrCaptureActivity = (QRCaptureActivity) this.target;
-        int requestCode = QRCaptureActivity.REQUEST_CODE;
-        ((BaseScannerBinding) qrCaptureActivity.binding).barcodeScanner.k.c();
-        qrCaptureActivity.soundSettings.playSound();
-        if (!TextUtils.isEmpty(scanOutcome.result.text) && !TextUtils.isEmpty(scanOutcome.result.format.name())) {
-            DecodeResult decodeResult = scanOutcome.result;
-            ContentParser[] parsers = ContentParser.PARSERS;
-            int length = parsers.length;
-            int index = 0;
+        ((BaseScannerBinding) qrCaptureActivity.binding).barcodeScanner.pause();
+        qrCaptureActivity.soundSettings.playBeepSoundAndVibrate();
+        if (!TextUtils.isEmpty(scanOutcome.getText()) && !TextUtils.isEmpty(scanOutcome.getBarcodeFormat().name())) {
+            Result decodeResult = scanOutcome.getResult();
             // The first parser that recognises the content wins, plain text otherwise
-            while (true) {
-                if (index >= length) {
-                    parsedContent = new TextResult(decodeResult.text);
-                    break;
-                }
-                parsedContent = parsers[index].parse(decodeResult);
-                if (parsedContent != null) {
-                    break;
-                }
-                index++;
-            }
-            String typeName = ((ResultType) parsedContent.type).toString();
+            parsedContent = ResultParser.parseResult(decodeResult);
+            String typeName = parsedContent.getType().toString();
             JsonParser jsonParser = new JsonParser();
             Intent intent = new Intent();
             // Routing depends on ResultType's declaration order. Ordinals without a case, such as
             // 2 and 4, open the text screen, so reordering the enum changes which screen opens.
-            switch (((ResultType) parsedContent.type).ordinal()) {
+            switch (parsedContent.getType().ordinal()) {
                 case 0:
                     intent.setClass(qrCaptureActivity, ContactResultActivity.class);
-                    parsedContent = (ContactResult) parsedContent;
+                    parsedContent = (AddressBookParsedResult) parsedContent;
                     break;
                 case 1:
                     intent.setClass(qrCaptureActivity, EmailResultActivity.class);
-                    parsedContent = (EmailResult) parsedContent;
+                    parsedContent = (EmailAddressParsedResult) parsedContent;
                     break;
                 case 3:
                     intent.setClass(qrCaptureActivity, LinkResultActivity.class);
-                    parsedContent = (LinkResult) parsedContent;
+                    parsedContent = (URIParsedResult) parsedContent;
                     break;
                 case 5:
                     intent.setClass(qrCaptureActivity, LocationResultActivity.class);
-                    parsedContent = (LocationResult) parsedContent;
+                    parsedContent = (GeoParsedResult) parsedContent;
                     break;
                 case 6:
                     intent.setClass(qrCaptureActivity, PhoneResultActivity.class);
-                    parsedContent = (PhoneResult) parsedContent;
+                    parsedContent = (TelParsedResult) parsedContent;
                     break;
                 case 7:
                     intent.setClass(qrCaptureActivity, SMSResultActivity.class);
-                    parsedContent = (SmsResult) parsedContent;
+                    parsedContent = (SMSParsedResult) parsedContent;
                     break;
                 case 8:
                     intent.setClass(qrCaptureActivity, EventResultActivity.class);
-                    parsedContent = (EventResult) parsedContent;
-                    // Only event results use a parser with serializeNulls set; every other type
-                    // uses the default parser.
+                    parsedContent = (CalendarParsedResult) parsedContent;
+                    // Only event results use a parser that writes NaN, the coordinates of an event
+                    // without GEO; every other type uses the default parser.
                     JsonParserBuilder jsonParserBuilder = new JsonParserBuilder();
-                    jsonParserBuilder.serializeNulls = true;
+                    jsonParserBuilder.serializeSpecialFloatingPointValues = true;
                     jsonParser = jsonParserBuilder.build();
                     break;
                 case 9:
                     intent.setClass(qrCaptureActivity, WifiResultActivity.class);
-                    parsedContent = (QrResultModel) parsedContent;
+                    parsedContent = (WifiParsedResult) parsedContent;
                     break;
                 default:
                     intent.setClass(qrCaptureActivity, TextResultActivity.class);
-                    parsedContent = (TextResult) parsedContent;
+                    // Product codes (PRODUCT, ISBN, VIN) land here too and open as plain text.
+                    parsedContent = new TextParsedResult(decodeResult.getText(), null);
+                    typeName = parsedContent.getType().toString();
                     break;
             }
             // The same JSON goes into the history model and into the "result_model" extra.
@@ -319,7 +287,7 @@ public final class ResultHandler implements ItemConsumer, ScanCallback, NativeAd
             if (scanOutcome.getBitmap() != null) {
                 // Format names starting with "qr" in any case, such as QR_CODE, give 1; any other
                 // format gives 2. The value indexes R.array.code_types.
-                if (scanOutcome.result.format.name().toLowerCase().startsWith("qr")) {
+                if (scanOutcome.getBarcodeFormat().name().toLowerCase().startsWith("qr")) {
                     codeType = 1;
                 } else {
                     codeType = 2;
@@ -332,48 +300,48 @@ public final class ResultHandler implements ItemConsumer, ScanCallback, NativeAd
                 if (file != null) {
                     try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
                         scanOutcome.getBitmap().compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                        DecodeResult savedResult = scanOutcome.result;
-                        String text = savedResult.text;
-                        if (savedResult.format.name().toLowerCase().startsWith("qr")) {
+                        Result savedResult = scanOutcome.getResult();
+                        String text = savedResult.getText();
+                        if (savedResult.getBarcodeFormat().name().toLowerCase().startsWith("qr")) {
                             codeType = 1;
                         } else {
                             codeType = 2;
                         }
                         // A file path is stored only when the PNG was written; failed or missing
                         // files fall back to the constructor without a path.
-                        historyModel = new HistoryModel(text, codeType, file.getPath(), scanOutcome.result.timestamp, typeName, resultJson);
+                        historyModel = new HistoryModel(text, codeType, file.getPath(), scanOutcome.getTimestamp(), typeName, resultJson);
                     } catch (IOException e) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             Log.e(qrCaptureActivity.getClass().getSimpleName(), e.getMessage());
                         }
-                        DecodeResult failedResult = scanOutcome.result;
-                        String text = failedResult.text;
-                        if (failedResult.format.name().toLowerCase().startsWith("qr")) {
+                        Result failedResult = scanOutcome.getResult();
+                        String text = failedResult.getText();
+                        if (failedResult.getBarcodeFormat().name().toLowerCase().startsWith("qr")) {
                             codeType = 1;
                         } else {
                             codeType = 2;
                         }
-                        historyModel = new HistoryModel(text, codeType, scanOutcome.result.timestamp, typeName, resultJson);
+                        historyModel = new HistoryModel(text, codeType, scanOutcome.getTimestamp(), typeName, resultJson);
                     }
                 } else {
-                    DecodeResult unsavedResult = scanOutcome.result;
-                    String text = unsavedResult.text;
-                    if (unsavedResult.format.name().toLowerCase().startsWith("qr")) {
+                    Result unsavedResult = scanOutcome.getResult();
+                    String text = unsavedResult.getText();
+                    if (unsavedResult.getBarcodeFormat().name().toLowerCase().startsWith("qr")) {
                         codeType = 1;
                     } else {
                         codeType = 2;
                     }
-                    historyModel = new HistoryModel(text, codeType, scanOutcome.result.timestamp, typeName, resultJson);
+                    historyModel = new HistoryModel(text, codeType, scanOutcome.getTimestamp(), typeName, resultJson);
                 }
             } else {
-                DecodeResult plainResult = scanOutcome.result;
-                String text = plainResult.text;
-                if (plainResult.format.name().toLowerCase().startsWith("qr")) {
+                Result plainResult = scanOutcome.getResult();
+                String text = plainResult.getText();
+                if (plainResult.getBarcodeFormat().name().toLowerCase().startsWith("qr")) {
                     codeType = 1;
                 } else {
                     codeType = 2;
                 }
-                historyModel = new HistoryModel(text, codeType, scanOutcome.result.timestamp, typeName, resultJson);
+                historyModel = new HistoryModel(text, codeType, scanOutcome.getTimestamp(), typeName, resultJson);
             }
             intent.putExtra("model", historyModel);
             intent.putExtra("result_model", resultJson);
@@ -385,15 +353,12 @@ public final class ResultHandler implements ItemConsumer, ScanCallback, NativeAd
             return;
         }
         // Nothing readable: resume scanning for a single result and tell the user
-        ((BaseScannerBinding) qrCaptureActivity.binding).barcodeScanner.k.d();
+        ((BaseScannerBinding) qrCaptureActivity.binding).barcodeScanner.resume();
         DecoratedBarcodeView decoratedBarcodeView = ((BaseScannerBinding) qrCaptureActivity.binding).barcodeScanner;
         // A new handler for the same activity receives the next result.
         ResultHandler resultHandler = new ResultHandler(qrCaptureActivity);
-        BarcodeView barcodeView = decoratedBarcodeView.k;
-        CallbackWrapper callbackWrapper = new CallbackWrapper(24, decoratedBarcodeView, resultHandler);
-        barcodeView.K = 2;
-        barcodeView.L = callbackWrapper;
-        barcodeView.h();
+        // Posted, because in single mode the view stops decoding once this callback returns.
+        decoratedBarcodeView.post(() -> decoratedBarcodeView.decodeSingle(resultHandler));
         qrCaptureActivity.showToast(qrCaptureActivity.getString(R.string.error_occured_while_scanning));
     }
 

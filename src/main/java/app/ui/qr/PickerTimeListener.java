@@ -37,10 +37,10 @@ public final class PickerTimeListener implements TimePickerDialog.OnTimeSetListe
         // Target 0 fills the subtitle view and startCalendar. Any other value fills the title view
         // and endCalendar. The same Calendar instance is kept, not a copy.
         if (target == 0) {
-            binding.subtitleView.setText(eventQRActivity.dateFormat.format(calendar.getTime()));
+            binding.tvStartTime.setText(eventQRActivity.displayFormat.format(calendar.getTime()));
             eventQRActivity.startCalendar = calendar;
         } else {
-            binding.titleView.setText(eventQRActivity.dateFormat.format(calendar.getTime()));
+            binding.tvEndTime.setText(eventQRActivity.displayFormat.format(calendar.getTime()));
             eventQRActivity.endCalendar = calendar;
         }
     }

@@ -34,7 +34,7 @@ public final class ResultLauncher extends ActionCallback {
     public final void run() {
         switch (this.kind) {
             // This numbering is not the tab order used by TabNavigator. There, index 0 is Text and
-            // Wifi has no index; here Text is 7 and Wifi is the default.
+            // Wifi is 8; here Text is 7 and Wifi is the default.
             case 0: {
                 ((ContactQRActivity) this.activity)
                         .startActivity(new Intent((ContactQRActivity) this.activity, QRGeneratedActivity.class)

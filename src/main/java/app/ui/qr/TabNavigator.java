@@ -9,6 +9,7 @@ import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui.create_qr.PhoneQRActivity;
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui.create_qr.SMSQRActivity;
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui.create_qr.TextQRActivity;
+import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui.create_qr.WifiQRActivity;
 
 /**
  * The kind only affects toString. openActivityForIndex ignores it and always treats the fragment
@@ -26,7 +27,7 @@ public final class TabNavigator {
 
     /**
      * Maps a tab position to a create-QR screen: 0 Text, 1 Link, 2 Email, 3 Phone, 4 SMS, 5
-     * Contact, 6 Event, 7 Location. The fragment must be a CreateQRFragment for these indexes.
+     * Contact, 6 Event, 7 Location, 8 Wifi. The fragment must be a CreateQRFragment for these indexes.
      */
     public final void openActivityForIndex(int index) {
         CreateQRFragment createQRFragment;
@@ -72,13 +73,18 @@ public final class TabNavigator {
                 activityClass = LocationQRActivity.class;
                 break;
             }
-            // Any other index, negative or 8 and above, opens nothing and never touches the
+            case 8: {
+                createQRFragment = (CreateQRFragment)this.fragment;
+                activityClass = WifiQRActivity.class;
+                break;
+            }
+            // Any other index, negative or 9 and above, opens nothing and never touches the
             // fragment.
             default: {
                 return;
             }
         }
-        CreateQRFragment.launchActivity(createQRFragment, activityClass);
+        CreateQRFragment.openNavigation(createQRFragment, activityClass);
     }
 
     /**

@@ -22,7 +22,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     @Override
-    public final void setupListeners() {
+    public final void setListeners() {
 
     }
 
@@ -32,7 +32,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     @Override
-    public final void initialize() {
+    public final void initViews() {
         // A default of true is written only when the key is absent. A stored false is kept,
         // because contains checks the key, not its value.
         if (!Utils.getPreferences().contains("key_history")) {

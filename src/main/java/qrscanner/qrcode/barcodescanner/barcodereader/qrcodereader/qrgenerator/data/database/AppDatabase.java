@@ -2,28 +2,28 @@ package qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.d
 
 import android.content.Context;
 
-import i1.u_2;
-import i1.w;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-import j1.b_2;
+import androidx.room.migration.Migration;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import persistence.SqlMigration;
 
-public abstract class AppDatabase extends w {
+public abstract class AppDatabase extends RoomDatabase {
     /**
      * Builds a QrCobaDatabase and registers one SqlMigration per entry in columns, each moving up
      * one version. With no columns, no migrations are registered.
      */
-    public static w build(final Context context, final String dbName, String... columns) {
+    public static RoomDatabase buildDatabase(final Context context, final String dbName, String... columns) {
         if (dbName == null || dbName.trim().length() == 0) {
             throw new IllegalArgumentException("Cannot build a database with null or empty name." +
                     " If you are trying to create an in memory database," +
                     " use Room.inMemoryDatabaseBuilder");
         }
-        u_2 builder = new u_2(context, QrCobaDatabase.class, dbName);
+        RoomDatabase.Builder<QrCobaDatabase> builder = Room.databaseBuilder(context, QrCobaDatabase.class, dbName);
         List<SqlMigration> groups = new ArrayList<>();
         int startVersion = 1;
         int endVersion = startVersion + 1;
@@ -36,9 +36,9 @@ public abstract class AppDatabase extends w {
             groups.add(migrator);
         }
 
-        for (b_2 m : groups) {
-            builder.a(m);
+        for (Migration m : groups) {
+            builder.addMigrations(m);
         }
-        return builder.b();
+        return builder.build();
     }
 }

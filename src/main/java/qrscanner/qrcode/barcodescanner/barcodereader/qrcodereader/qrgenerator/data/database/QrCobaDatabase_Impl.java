@@ -4,9 +4,10 @@ import daoimpl.CodeDao_Impl;
 
 import android.content.Context;
 
-import i1.c_2;
-import i1.m_2;
-import i1.z_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -16,8 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import m1.b_2;
-import m1.d;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import persistence.DatabaseDelegate;
 
@@ -25,44 +25,53 @@ import dao.CodeDao;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class QrCobaDatabase_Impl extends QrCobaDatabase {
+    /** The schema's identity hash, which DatabaseDelegate stores and Room checks on open. */
+    public static final String IDENTITY_HASH = "d621e8080d4ffb251a0b0b258fa5404c";
     public volatile CodeDao_Impl codeDao;
 
     @Override
-    public final d e(c_2 config) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // DatabaseDelegate gets 1 for both version arguments, and the two strings are passed to
-        // z_2 as they are.
-        final z_2 _openHelper = new z_2(config, new DatabaseDelegate(this, 1, 1), "2c758afbf69c7eb08109917dbbb1c5eb", "4d64267dc29e28efd5bcb2c05b2d8a4a");
-        final Context context = config.b;
-        final String name = config.c;
+        // RoomOpenHelper as they are.
+        final RoomOpenHelper _openHelper = new RoomOpenHelper(config, new DatabaseDelegate(this, 1, 1), IDENTITY_HASH, "a898a9d3271170f1ae553e81c2ed1ecc");
+        final Context context = config.context;
+        final String name = config.name;
         // The context is checked before it goes into the helper config below.
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final b_2 _helperConfig = new b_2(context, name, _openHelper, false);
-        return config.a.m(_helperConfig);
+        final SupportSQLiteOpenHelper.Configuration _helperConfig = SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(_openHelper).build();
+        return config.sqliteOpenHelperFactory.create(_helperConfig);
     }
 
     @Override
-    public final m_2 d() {
+    public final InvalidationTracker createInvalidationTracker() {
         // The table name CODES is the only one given, and both maps start empty.
-        return new m_2(this, new HashMap<String, String>(0), new HashMap<String, Set<String>>(0), "CODES");
+        return new InvalidationTracker(this, new HashMap<String, String>(0), new HashMap<String, Set<String>>(0), "CODES");
     }
 
+    /** Empties CODES, then gives the freed space back to the file system. */
     @Override
-    public final Map h() {
-        final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-        _typeConvertersMap.put(CodeDao.class, Collections.emptyList());
-        return _typeConvertersMap;
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `CODES`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 
-    @Override
-    public final List f() {
-        return Arrays.asList(new j1.b_2[0]);
-    }
-
-    @Override
-    public final Set g() {
-        return new HashSet<>();
+    /** DatabaseDelegate.onOpen hands the open connection over, which Room needs before any query. */
+    public final void onDelegateOpen(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 
     @Override
@@ -75,7 +84,7 @@ public final class QrCobaDatabase_Impl extends QrCobaDatabase {
         } else {
             synchronized (this) {
                 if(this.codeDao == null) {
-                    this.codeDao = new CodeDao_Impl(this,10);
+                    this.codeDao = new CodeDao_Impl(this);
                 }
                 return this.codeDao;
             }

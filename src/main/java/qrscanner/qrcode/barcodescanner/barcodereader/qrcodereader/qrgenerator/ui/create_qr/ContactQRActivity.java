@@ -27,7 +27,7 @@ import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
 public class ContactQRActivity extends BaseActivity implements View.OnClickListener{
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.activity_contact_qr;
     }
 
@@ -39,7 +39,7 @@ public class ContactQRActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public final Context getContext() {
+    public final Context getActivityContext() {
         return this;
     }
 
@@ -97,7 +97,7 @@ public class ContactQRActivity extends BaseActivity implements View.OnClickListe
      * BEGIN:VCARD, VERSION:3.0, N:X Y, TEL;TYPE=voice,cell,pref:0123456789 and END:VCARD, each on
      * its own line.
      */
-    public static String buildVCard(ContactQRActivity context) {
+    public static String buildContactContent(ContactQRActivity context) {
         // Always empty, so the result is just the builder's text.
         String qr = "";
         StringBuilder sb = new StringBuilder();

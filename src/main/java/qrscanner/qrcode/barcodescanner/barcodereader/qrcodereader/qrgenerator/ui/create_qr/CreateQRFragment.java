@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.history.QrTypeAdapter;
@@ -23,14 +23,14 @@ import ads.GridItemDecoration;
 
 import java.util.ArrayList;
 
-import v.o_2;
+import androidx.core.content.ContextCompat;
 
 import model.QrTypeItem;
 
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
 
 /**
- * Grid of the eight QR types. Taps are handled through TabNavigator.
+ * Grid of the nine QR types. Taps are handled through TabNavigator.
  */
 public class CreateQRFragment extends BaseFragment {
 
@@ -54,50 +54,51 @@ public class CreateQRFragment extends BaseFragment {
     }
 
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Reading the static field initialises the binding class
-        int initFlag = AbstractRecyclerBinding.INIT_FLAG;
+        int initFlag = AbstractRecyclerBinding.DEFAULT;
         binding = (AbstractRecyclerBinding) androidx.databinding.b_2.b(inflater, R.layout.fragment_create_qr, container);
         View root = binding.w;
         // labels and icons are paired by index. Position i in both must describe the same type,
-        // and both need at least 8 entries for the loop below.
+        // and both need at least 9 entries for the loop below.
         labels = new String[]{n().getString(R.string.text),n().getString(R.string.link),n().getString(R.string.email),n().getString(R.string.phone),
-                n().getString(R.string.sms),n().getString(R.string.contact),n().getString(R.string.event),n().getString(R.string.location)};
-        icons = new Drawable[]{o_2.k(L(), R.drawable.ic_text),
-                o_2.k(L(), R.drawable.ic_link),
-                o_2.k(L(), R.drawable.ic_mail),
-                o_2.k(L(), R.drawable.ic_phone),
-                o_2.k(L(), R.drawable.ic_sms),
-                o_2.k(L(), R.drawable.ic_contact),
-                o_2.k(L(), R.drawable.ic_event),
-                o_2.k(L(), R.drawable.ic_location)
+                n().getString(R.string.sms),n().getString(R.string.contact),n().getString(R.string.event),n().getString(R.string.location),n().getString(R.string.wifi)};
+        icons = new Drawable[]{ContextCompat.getDrawable(L(), R.drawable.ic_text),
+                ContextCompat.getDrawable(L(), R.drawable.ic_link),
+                ContextCompat.getDrawable(L(), R.drawable.ic_mail),
+                ContextCompat.getDrawable(L(), R.drawable.ic_phone),
+                ContextCompat.getDrawable(L(), R.drawable.ic_sms),
+                ContextCompat.getDrawable(L(), R.drawable.ic_contact),
+                ContextCompat.getDrawable(L(), R.drawable.ic_event),
+                ContextCompat.getDrawable(L(), R.drawable.ic_location),
+                ContextCompat.getDrawable(L(), R.drawable.ic_wifi)
         };
-        // Cleared first so a repeated call to x does not append a second set of eight items to the
+        // Cleared first so a repeated onCreateView does not append a second set of items to the
         // same list.
         items.clear();
-        for (int i = 0; i < 8; i++) {
+        for (int i = 0; i < 9; i++) {
             QrTypeItem item = new QrTypeItem(icons[i], labels[i]);
             items.add(item);
         }
         L();
         adapter = new QrTypeAdapter(items, new TabNavigator(0, this));
-        binding.recyclerView.g(new GridItemDecoration());
+        binding.recyclerView.addItemDecoration(new GridItemDecoration());
         L();
-        binding.recyclerView.setLayoutManager(new GridLayoutManager());
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(L(), 3));
         binding.recyclerView.setAdapter(adapter);
 
 
         return root;
     }
     @Override
-    public final void z() {
-        super.z();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // The binding is dropped here, so any use of it after z must expect null.
         binding = null;
     }
 
     @Override
-    public final u_2 getFragment() {
+    public final Fragment getFragment() {
         return this;
     }
 }

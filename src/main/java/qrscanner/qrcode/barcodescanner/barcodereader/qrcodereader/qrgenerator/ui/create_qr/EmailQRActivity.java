@@ -31,7 +31,7 @@ public class EmailQRActivity extends BaseActivity implements View.OnClickListene
     public int separatorIndex = 0;
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.activity_email_qr;
     }
 
@@ -42,7 +42,7 @@ public class EmailQRActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    public final Context getContext() {
+    public final Context getActivityContext() {
         return this;
     }
 
@@ -81,7 +81,7 @@ public class EmailQRActivity extends BaseActivity implements View.OnClickListene
                 break;
         }
     }
-    public static String buildMailto(EmailQRActivity context) {
+    public static String buildEmailContent(EmailQRActivity context) {
         String qr = "";
         // Reset on every build, so each new string starts its parameters with the question mark
         // again.

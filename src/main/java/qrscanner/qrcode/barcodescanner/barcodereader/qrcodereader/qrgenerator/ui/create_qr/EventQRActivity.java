@@ -42,35 +42,35 @@ public class EventQRActivity extends BaseActivity implements View.OnClickListene
 
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.activity_event_qr;
     }
 
     @Override
     public final void initViews() {
-        AdManager.getInstance(this).loadBanner(((EventFormBaseBinding) binding).containerFrame, AdManager.adaptiveBannerSize(this));
-        ((TextView)((EventFormBaseBinding) binding).adSlot.titleView).setText(getResources().getString(R.string.event));
+        AdManager.getInstance(this).loadBanner(((EventFormBaseBinding) binding).flBContainer, AdManager.adaptiveBannerSize(this));
+        ((TextView)((EventFormBaseBinding) binding).header.titleView).setText(getResources().getString(R.string.event));
         // Start and end point to the same Calendar object here. Until one of them is reassigned, a
         // change made through either is seen by both.
         Calendar calendar = Calendar.getInstance();
         this.endCalendar = calendar;
         this.startCalendar = calendar;
-        ((EventFormBaseBinding) binding).subtitleView.setText(displayFormat.format(calendar.getTime()));
-        ((EventFormBaseBinding) binding).titleView.setText(displayFormat.format(calendar.getTime()));
+        ((EventFormBaseBinding) binding).tvStartTime.setText(displayFormat.format(calendar.getTime()));
+        ((EventFormBaseBinding) binding).tvEndTime.setText(displayFormat.format(calendar.getTime()));
 
     }
 
     @Override
-    public final Context getContext() {
+    public final Context getActivityContext() {
         return this;
     }
 
     @Override
     public final void setListeners() {
-        ((MaterialButton)((EventFormBaseBinding) binding).adSlot.backButton).setOnClickListener(this);
-        ((EventFormBaseBinding) binding).cardView.setOnClickListener(this);
-        ((EventFormBaseBinding) binding).subtitleView.setOnClickListener(this);
-        ((EventFormBaseBinding) binding).titleView.setOnClickListener(this);
+        ((MaterialButton)((EventFormBaseBinding) binding).header.backButton).setOnClickListener(this);
+        ((EventFormBaseBinding) binding).mcvGenerate.setOnClickListener(this);
+        ((EventFormBaseBinding) binding).tvStartTime.setOnClickListener(this);
+        ((EventFormBaseBinding) binding).tvEndTime.setOnClickListener(this);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class EventQRActivity extends BaseActivity implements View.OnClickListene
                 // Only the title field is checked, and showError is called only when that check
                 // fails.
                 boolean valid = true;
-                if(d.w(((EventFormBaseBinding) binding).thirdEditText)){
+                if(d.w(((EventFormBaseBinding) binding).edtTitle)){
                     valid = false;
                     showError("Please enter title");
                 }
@@ -120,23 +120,23 @@ public class EventQRActivity extends BaseActivity implements View.OnClickListene
      * are added only when d.w does not hold for their fields. Lines are joined by a newline, with
      * none after END:VEVENT.
      */
-    public static String buildEvent(EventQRActivity context) {
+    public static String buildEventContent(EventQRActivity context) {
         String qr = "";
         StringBuilder sb = new StringBuilder();
         sb.append("BEGIN:VEVENT");
         sb.append("\n");
-        sb.append(d.q("SUMMARY:").append(((EventFormBaseBinding) context.binding).thirdEditText.getText().toString().trim()).toString());
+        sb.append(d.q("SUMMARY:").append(((EventFormBaseBinding) context.binding).edtTitle.getText().toString().trim()).toString());
         sb.append("\n");
         sb.append("DTSTART:" + context.icalFormat.format(context.startCalendar.getTime()));
         sb.append("\n");
         sb.append("DTEND:" + context.icalFormat.format(context.endCalendar.getTime()));
-        if (!d.w(((EventFormBaseBinding) context.binding).secondEditText)) {
+        if (!d.w(((EventFormBaseBinding) context.binding).edtLocation)) {
             sb.append("\n");
-            sb.append("LOCATION:" + ((EventFormBaseBinding) context.binding).secondEditText.getText().toString().trim());
+            sb.append("LOCATION:" + ((EventFormBaseBinding) context.binding).edtLocation.getText().toString().trim());
         }
-        if (!d.w(((EventFormBaseBinding) context.binding).firstEditText)) {
+        if (!d.w(((EventFormBaseBinding) context.binding).edtDes)) {
             sb.append("\n");
-            sb.append("DESCRIPTION:" + ((EventFormBaseBinding) context.binding).firstEditText.getText().toString().trim());
+            sb.append("DESCRIPTION:" + ((EventFormBaseBinding) context.binding).edtDes.getText().toString().trim());
         }
         sb.append("\n");
         sb.append("END:VEVENT");

@@ -23,26 +23,26 @@ import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
 public class LinkQRActivity extends BaseActivity implements View.OnClickListener{
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.activity_link_qr;
     }
 
     @Override
     public final void initViews() {
         // The native ad loaded here is released in onDestroy.
-        AdManager.getInstance(this).loadNative(this, ((AdFormBaseBinding) binding).containerFrame);
-        ((TextView)((AdFormBaseBinding) binding).includedBinding.titleView).setText(getResources().getString(R.string.link));
+        AdManager.getInstance(this).loadNative(this, ((AdFormBaseBinding) binding).flAdplaceholder);
+        ((TextView)((AdFormBaseBinding) binding).header.titleView).setText(getResources().getString(R.string.link));
     }
 
     @Override
-    public final Context getContext() {
+    public final Context getActivityContext() {
         return this;
     }
 
     @Override
     public final void setListeners() {
-        ((MaterialButton)((AdFormBaseBinding) binding).includedBinding.backButton).setOnClickListener(this);
-        ((AdFormBaseBinding) binding).cardView.setOnClickListener(this);
+        ((MaterialButton)((AdFormBaseBinding) binding).header.backButton).setOnClickListener(this);
+        ((AdFormBaseBinding) binding).mcvGenerate.setOnClickListener(this);
     }
 
     @Override
@@ -56,10 +56,10 @@ public class LinkQRActivity extends BaseActivity implements View.OnClickListener
             case R.id.mcv_generate:
                 boolean valid = false;
                 String validMsg;
-                if(d.w(((AdFormBaseBinding) binding).editText)){
+                if(d.w(((AdFormBaseBinding) binding).edtText)){
                     validMsg = "Please enter url";
 
-                }else if(!URLUtil.isValidUrl(((AdFormBaseBinding) binding).editText.getText().toString().trim())){
+                }else if(!URLUtil.isValidUrl(((AdFormBaseBinding) binding).edtText.getText().toString().trim())){
                     validMsg = "Please enter valid url";
 
                 }else {
@@ -74,10 +74,10 @@ public class LinkQRActivity extends BaseActivity implements View.OnClickListener
                 break;
         }
     }
-    public static String buildLink(LinkQRActivity context) {
+    public static String buildLinkContent(LinkQRActivity context) {
         String qr = "";
         // The text is returned untrimmed, so spaces around the URL stay in the QR content.
-        qr = qr + ((AdFormBaseBinding) context.binding).editText.getText().toString();
+        qr = qr + ((AdFormBaseBinding) context.binding).edtText.getText().toString();
         return qr;
     }
 

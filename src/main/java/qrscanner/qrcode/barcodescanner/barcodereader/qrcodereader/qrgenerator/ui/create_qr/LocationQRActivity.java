@@ -47,7 +47,7 @@ public class LocationQRActivity extends BaseActivity<LocationFormBaseBinding> im
     }
 
     @Override
-    public final void initListeners() {
+    public final void setListeners() {
         ((MaterialButton) binding.includedHeader.btnBack).setOnClickListener(this);
         binding.mcvGenerate.setOnClickListener(this);
         binding.btnSearch.setOnClickListener(this);

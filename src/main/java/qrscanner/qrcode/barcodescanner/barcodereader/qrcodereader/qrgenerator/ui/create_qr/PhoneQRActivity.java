@@ -40,7 +40,7 @@ public class PhoneQRActivity extends BaseActivity<AbstractPhoneInputBinding> imp
     }
 
     @Override
-    public final void initListeners() {
+    public final void setListeners() {
         ((MaterialButton) binding.header.btnBack).setOnClickListener(this);
         binding.mcvGenerate.setOnClickListener(this);
     }

@@ -18,11 +18,11 @@ import base.BaseActivity;
 
 import app.ui.qr.ShareOrSaveCallback;
 
-import f7.i_2;
+import io.reactivex.Scheduler;
 
-import g7.c_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import h7.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import ads.AdManager;
 
@@ -32,9 +32,9 @@ import java.io.File;
 
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
 
-import w7.e_2;
+import io.reactivex.schedulers.Schedulers;
 
-import z.g_2;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Shows the QR for the "content" extra and offers save and share. Both need read and write
@@ -44,7 +44,7 @@ public class QRGeneratedActivity extends BaseActivity<BaseShareBinding> implemen
 
 
     public File imageFile;
-    public b_2 jobHandler;
+    public CompositeDisposable jobHandler;
 
     /**
      * Both permissions are always requested together under code 201, which
@@ -69,7 +69,7 @@ public class QRGeneratedActivity extends BaseActivity<BaseShareBinding> implemen
     public final void initViews() {
         AdManager.getInstance(this).loadBanner(binding.container, AdManager.adaptiveBannerSize(this));
         // Created before any generateQr call, which hands its callback to this handler.
-        jobHandler = new b_2(0);
+        jobHandler = new CompositeDisposable();
         ((TextView) binding.includedBinding.tvTitle).setText(R.string.generated);
 
         Bundle bundle = getIntent().getExtras();
@@ -82,11 +82,11 @@ public class QRGeneratedActivity extends BaseActivity<BaseShareBinding> implemen
     }
 
     @Override
-    public final void initListeners() {
+    public final void setListeners() {
         ((MaterialButton) binding.includedBinding.btnBack).setOnClickListener(this);
         binding.qrImage.setOnClickListener(this);
         binding.secondButton.setOnClickListener(this);
-        binding.firstButton.setOnClickListener(this);
+        binding.thirdButton.setOnClickListener(this);
     }
 
     public String content = "";
@@ -97,15 +97,15 @@ public class QRGeneratedActivity extends BaseActivity<BaseShareBinding> implemen
      */
     public final void generateQr(boolean isSave) {
         dialog.LoadingDialog.getInstance().show(this);
-        b_2 bitmapHandler = jobHandler;
+        CompositeDisposable bitmapHandler = jobHandler;
         ResultHandler resultPointCallback = new ResultHandler(this);
-        n7.b_2 source = new n7.b_2(0, resultPointCallback);
-        i_2 scheduler = c_2.a();
-        n7.d scheduled = new n7.d(source, scheduler, 0);
-        com.bumptech.glide.c_2 observable = scheduled.I(e_2.b);
+        io.reactivex.Completable source = io.reactivex.Completable.create(resultPointCallback);
+        Scheduler scheduler = AndroidSchedulers.mainThread();
+        io.reactivex.Completable scheduled = source.observeOn(scheduler);
+        io.reactivex.Completable observable = scheduled.subscribeOn(Schedulers.io());
         ShareOrSaveCallback callback = new ShareOrSaveCallback(this, isSave);
-        observable.G(callback);
-        bitmapHandler.a(callback);
+        observable.subscribe(callback);
+        bitmapHandler.add(callback);
     }
 
 
@@ -118,10 +118,10 @@ public class QRGeneratedActivity extends BaseActivity<BaseShareBinding> implemen
                 // Both permissions must already be granted. Otherwise they are requested and
                 // nothing is generated. A later grant does not resume, so the user has to tap
                 // again.
-                boolean granted_1 = g_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
-                boolean granted_2 = g_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+                boolean granted_1 = ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+                boolean granted_2 = ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
                 if (!(granted_1 && granted_2)) {
-                    g_2.c(this, storagePermissions, 201);
+                    ActivityCompat.requestPermissions(this, storagePermissions, 201);
                 } else {
                     generateQr(true);
                 }
@@ -129,12 +129,12 @@ public class QRGeneratedActivity extends BaseActivity<BaseShareBinding> implemen
             }
             case R.id.btn_share: {
 
-                boolean granted_1 = g_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
-                boolean granted_2 = g_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+                boolean granted_1 = ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+                boolean granted_2 = ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
                 if (granted_1 && granted_2) {
                     generateQr(false);
                 } else {
-                    g_2.c(this, storagePermissions, 201);
+                    ActivityCompat.requestPermissions(this, storagePermissions, 201);
                 }
 
                 break;

@@ -41,7 +41,7 @@ public class SMSQRActivity extends BaseActivity<BaseMessageBinding> implements V
     }
 
     @Override
-    public final void initListeners() {
+    public final void setListeners() {
         ((MaterialButton) binding.includedBinding.btnBack).setOnClickListener(this);
         binding.card.setOnClickListener(this);
     }

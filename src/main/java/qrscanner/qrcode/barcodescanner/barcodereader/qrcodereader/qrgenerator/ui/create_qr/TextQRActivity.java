@@ -35,14 +35,14 @@ public class TextQRActivity extends BaseActivity<TemplateFormBaseBinding> implem
 
     @Override
     public final void initViews() {
-        AdManager.getInstance(this).loadTemplateNative(binding.templateView);
-        ((TextView) binding.adSlot.tvTitle).setText(getResources().getString(R.string.text));
+        AdManager.getInstance(this).loadTemplateNative(binding.myTemplate);
+        ((TextView) binding.header.tvTitle).setText(getResources().getString(R.string.text));
     }
 
     @Override
-    public final void initListeners() {
-        ((MaterialButton) binding.adSlot.btnBack).setOnClickListener(this);
-        binding.cardView.setOnClickListener(this);
+    public final void setListeners() {
+        ((MaterialButton) binding.header.btnBack).setOnClickListener(this);
+        binding.mcvGenerate.setOnClickListener(this);
     }
 
     public void onClick(View v) {
@@ -52,7 +52,7 @@ public class TextQRActivity extends BaseActivity<TemplateFormBaseBinding> implem
 
             boolean canRedirect = false;
             // The d.w check on editText is the only gate before the interstitial.
-            if(d.w(binding.editText)){
+            if(d.w(binding.edtText)){
                 showMessage("Please enter text");
             }else{
                 canRedirect = true;
@@ -71,7 +71,7 @@ public class TextQRActivity extends BaseActivity<TemplateFormBaseBinding> implem
     public static String buildText(TextQRActivity textQRActivity) {
         StringBuilder url = new StringBuilder();
         url.append("");
-        url.append(textQRActivity.binding.editText.getText().toString());
+        url.append(textQRActivity.binding.edtText.getText().toString());
         return url.toString();
     }
 

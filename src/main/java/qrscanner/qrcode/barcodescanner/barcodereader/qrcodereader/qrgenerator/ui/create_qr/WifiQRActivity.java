@@ -42,7 +42,7 @@ public class WifiQRActivity extends BaseActivity<WifiFormBaseBinding> implements
     }
 
     @Override
-    public final void initListeners() {
+    public final void setListeners() {
         ((MaterialButton) binding.includedHeader.btnBack).setOnClickListener(this);
         binding.mcvGenerate.setOnClickListener(this);
     }

@@ -17,23 +17,22 @@ import base.BaseActivity;
 
 import click.IndexedClickListener;
 
-import completable.BaseCompletable;
-import completable.SchedulerCompletable;
+import io.reactivex.Completable;
 
 import data.CodeRepository;
 
 import date.DateUtils;
 
-import disposable.DisposableGroup;
+import io.reactivex.disposables.CompositeDisposable;
 
-import entity.HistoryModel;
+import x8.HistoryModel;
 
 import java.util.Locale;
 
-import json.JsonParseException;
+import com.google.gson.JsonParseException;
 import json.JsonParser;
 
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import observer.SaveObserver;
 
@@ -41,9 +40,9 @@ import parsed.ContactModel;
 
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
 
-import reactive.TaskScheduler;
+import io.reactivex.Scheduler;
 
-import schedulers.SchedulerPool;
+import io.reactivex.schedulers.Schedulers;
 
 import text.StringUtils;
 
@@ -58,7 +57,7 @@ public class ContactResultActivity extends BaseActivity implements View.OnClickL
     public static final int DEFAULT_INDEX = 0;
     public ContactModel resultModel;
     public boolean fromHistory;
-    public DisposableGroup disposables;
+    public CompositeDisposable disposables;
     public HistoryModel model;
 
     @Override
@@ -72,11 +71,11 @@ public class ContactResultActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    public final void init() {
+    public final void initViews() {
         // The banner is requested first, and disposables is created before applyResultOptions()
         // can add a save subscription to it.
-        AdManager.getInstance(this).loadBanner(((BaseContactBinding) binding).adContainer, AdManager.adaptiveBannerSize(this));
-        disposables = new DisposableGroup(0);
+        AdManager.getInstance(this).loadBanner(((BaseContactBinding) binding).container, AdManager.adaptiveBannerSize(this));
+        disposables = new CompositeDisposable();
         try {
             // With no extras, nothing is filled in, and applyResultOptions() does nothing because
             // model stays null.
@@ -105,7 +104,7 @@ public class ContactResultActivity extends BaseActivity implements View.OnClickL
                                     // name.
                                     if (i == DEFAULT_INDEX && j == DEFAULT_INDEX) {
                                         String fn = splited[j];
-                                        ((BaseContactBinding) binding).firstNameText.setText(fn + "");
+                                        ((BaseContactBinding) binding).textView4.setText(fn + "");
                                     } else {
                                         names.append(splited[j]);
                                         if (i != splited.length - 1) {
@@ -114,7 +113,7 @@ public class ContactResultActivity extends BaseActivity implements View.OnClickL
                                     }
                                 }
                             }
-                            ((BaseContactBinding) binding).lastNameText.setText(names.toString() + "");
+                            ((BaseContactBinding) binding).textView5.setText(names.toString() + "");
                         }
                     }
                     if (resultModel.phoneNumbers != null && resultModel.phoneNumbers.length > 0) {
@@ -124,19 +123,19 @@ public class ContactResultActivity extends BaseActivity implements View.OnClickL
                             switch (i) {
                                 case 0:
                                     // mobile phone
-                                    ((BaseContactBinding) binding).mobilePhoneText.setText(resultModel.phoneNumbers[i] + "");
+                                    ((BaseContactBinding) binding).textView7.setText(resultModel.phoneNumbers[i] + "");
                                     break;
                                 case 1:
                                     // work phone
-                                    ((BaseContactBinding) binding).workPhoneText.setText(resultModel.phoneNumbers[i] + "");
+                                    ((BaseContactBinding) binding).textView8.setText(resultModel.phoneNumbers[i] + "");
                                     break;
                                 case 2:
                                     // home phone
-                                    ((BaseContactBinding) binding).homePhoneText.setText(resultModel.phoneNumbers[i] + "");
+                                    ((BaseContactBinding) binding).textView6.setText(resultModel.phoneNumbers[i] + "");
                                     break;
                                 case 3:
                                     // work fax
-                                    ((BaseContactBinding) binding).faxPhoneText.setText(resultModel.phoneNumbers[i] + "");
+                                    ((BaseContactBinding) binding).textView3.setText(resultModel.phoneNumbers[i] + "");
                                     break;
                             }
                         }
@@ -145,7 +144,7 @@ public class ContactResultActivity extends BaseActivity implements View.OnClickL
                     // the layout text unchanged.
                     if (!StringUtils.isEmpty(resultModel.title)) {
                         // display job title
-                        ((BaseContactBinding) binding).jobTitleText.setText(resultModel.title + "");
+                        ((BaseContactBinding) binding).textView10.setText(resultModel.title + "");
                     }
                     if (resultModel.emails != null && resultModel.emails.length > 0) {
                         // display emails
@@ -156,7 +155,7 @@ public class ContactResultActivity extends BaseActivity implements View.OnClickL
                                 emails.append(" ");
                             }
                         }
-                        ((BaseContactBinding) binding).emailsText.setText(emails.toString() + "");
+                        ((BaseContactBinding) binding).textView2.setText(emails.toString() + "");
                     }
                     if (resultModel.addresses != null && resultModel.addresses.length > 0) {
                         // display addresses
@@ -167,7 +166,7 @@ public class ContactResultActivity extends BaseActivity implements View.OnClickL
                                 addresses.append(" ");
                             }
                         }
-                        ((BaseContactBinding) binding).addressesText.setText(addresses.toString() + "");
+                        ((BaseContactBinding) binding).textView1.setText(addresses.toString() + "");
                     }
                     if (resultModel.urls != null && resultModel.urls.length > 0) {
                         // display websites
@@ -178,7 +177,7 @@ public class ContactResultActivity extends BaseActivity implements View.OnClickL
                                 websites.append(" ");
                             }
                         }
-                        ((BaseContactBinding) binding).websitesText.setText(websites.toString() + "");
+                        ((BaseContactBinding) binding).textView11.setText(websites.toString() + "");
                     }
                 }
                 // If a key is missing, model stays null and fromHistory stays false, so the result
@@ -208,10 +207,10 @@ public class ContactResultActivity extends BaseActivity implements View.OnClickL
     public final void applyResultOptions() {
         if (model != null) {
             // show created time
-            String date = DateUtils.formatDate(model.createdTime);
+            String date = DateUtils.formatDate(model.createdAt);
             String s2 = getString(R.string.created_time);
             // set date
-            ((BaseContactBinding) binding).createdTimeText.setText(String.format(Locale.ENGLISH, s2, date));
+            ((BaseContactBinding) binding).textView9.setText(String.format(Locale.ENGLISH, s2, date));
             // clip board process
             if (AppUtils.getBoolean("key_clipboard") && !fromHistory) {
                 // get clipboard value
@@ -228,14 +227,14 @@ public class ContactResultActivity extends BaseActivity implements View.OnClickL
             // history process
             if (AppUtils.getBoolean("key_history") && !fromHistory) {
                 // save history model
-                DisposableGroup group = disposables;
+                CompositeDisposable group = disposables;
                 // The insert is built here, and the observer is added to disposables so the save
                 // can be disposed with the activity's other subscriptions.
-                BaseCompletable insert = CodeRepository.getInstance().insert(model);
-                TaskScheduler mainThread = MainThreadSchedulers.mainThread();
-                com.bumptech.glide.c_2 saving = new SchedulerCompletable(insert, mainThread, 0).I(SchedulerPool.IO);
+                Completable insert = CodeRepository.getInstance().insert(model);
+                Scheduler mainThread = AndroidSchedulers.mainThread();
+                Completable saving = insert.observeOn(mainThread).subscribeOn(Schedulers.io());
                 SaveObserver observer = new SaveObserver(0);
-                saving.G(observer);
+                saving.subscribe(observer);
                 group.add(observer);
             }
         }

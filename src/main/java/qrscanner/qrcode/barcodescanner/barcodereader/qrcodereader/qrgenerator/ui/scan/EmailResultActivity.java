@@ -18,23 +18,22 @@ import base.BaseActivity;
 
 import click.IndexedClickListener;
 
-import completable.BaseCompletable;
-import completable.SchedulerCompletable;
+import io.reactivex.Completable;
 
 import data.CodeRepository;
 
 import date.DateUtils;
 
-import disposable.DisposableGroup;
+import io.reactivex.disposables.CompositeDisposable;
 
-import entity.HistoryModel;
+import x8.HistoryModel;
 
 import java.util.Locale;
 
-import json.JsonParseException;
+import com.google.gson.JsonParseException;
 import json.JsonParser;
 
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import observer.SaveObserver;
 
@@ -42,9 +41,9 @@ import parsed.EmailModel;
 
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
 
-import reactive.TaskScheduler;
+import io.reactivex.Scheduler;
 
-import schedulers.SchedulerPool;
+import io.reactivex.schedulers.Schedulers;
 
 import text.StringUtils;
 
@@ -58,7 +57,7 @@ public class EmailResultActivity extends BaseActivity implements View.OnClickLis
 
     public static final int DEFAULT_INDEX = 0;
     public EmailModel resultModel;
-    public DisposableGroup disposables;
+    public CompositeDisposable disposables;
     public boolean fromHistory;
     public HistoryModel model;
 
@@ -73,11 +72,11 @@ public class EmailResultActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    public final void init() {
+    public final void initViews() {
         // disposables is created before applyResultOptions() may add a history-save subscription
         // to it.
-        AdManager.getInstance(this).loadBanner(((BaseQrTypeBinding) binding).adContainer, AdManager.adaptiveBannerSize(this));
-        disposables = new DisposableGroup(0);
+        AdManager.getInstance(this).loadBanner(((BaseQrTypeBinding) binding).container, AdManager.adaptiveBannerSize(this));
+        disposables = new CompositeDisposable();
         try {
             Bundle intent = getIntent().getExtras();
             if (intent != null) {
@@ -96,16 +95,16 @@ public class EmailResultActivity extends BaseActivity implements View.OnClickLis
                                 names.append("\n");
                             }
                         }
-                        ((BaseQrTypeBinding) binding).receiversText.setText(names.toString() + "");
+                        ((BaseQrTypeBinding) binding).textView1.setText(names.toString() + "");
                     }
                     // An empty subject or body leaves that field with its layout text.
                     if (!StringUtils.isEmpty(resultModel.subject)) {
                         // display subject
-                        ((BaseQrTypeBinding) binding).subjectText.setText(resultModel.subject + "");
+                        ((BaseQrTypeBinding) binding).textView3.setText(resultModel.subject + "");
                     }
                     if (!StringUtils.isEmpty(resultModel.body)) {
                         // display text content
-                        ((BaseQrTypeBinding) binding).bodyText.setText(resultModel.body + "");
+                        ((BaseQrTypeBinding) binding).textView2.setText(resultModel.body + "");
                     }
                 }
                 if (intent.containsKey("model")) {
@@ -133,10 +132,10 @@ public class EmailResultActivity extends BaseActivity implements View.OnClickLis
     public final void applyResultOptions() {
         if (model != null) {
             // show created time
-            String date = DateUtils.formatDate(model.createdTime);
+            String date = DateUtils.formatDate(model.createdAt);
             String s2 = getString(R.string.created_time);
             // set date
-            ((BaseQrTypeBinding) binding).createdTimeText.setText(String.format(Locale.ENGLISH, s2, date));
+            ((BaseQrTypeBinding) binding).textView4.setText(String.format(Locale.ENGLISH, s2, date));
             // clip board process
             if (AppUtils.getBoolean("key_clipboard") && !fromHistory) {
                 // get clipboard value
@@ -151,14 +150,14 @@ public class EmailResultActivity extends BaseActivity implements View.OnClickLis
             // history process
             if (AppUtils.getBoolean("key_history") && !fromHistory) {
                 // save history model
-                DisposableGroup group = disposables;
+                CompositeDisposable group = disposables;
                 // The observer is added to disposables so the save can be disposed with the
                 // activity's other subscriptions.
-                BaseCompletable insert = CodeRepository.getInstance().insert(model);
-                TaskScheduler mainThread = MainThreadSchedulers.mainThread();
-                com.bumptech.glide.c_2 saving = new SchedulerCompletable(insert, mainThread, 0).I(SchedulerPool.IO);
+                Completable insert = CodeRepository.getInstance().insert(model);
+                Scheduler mainThread = AndroidSchedulers.mainThread();
+                Completable saving = insert.observeOn(mainThread).subscribeOn(Schedulers.io());
                 SaveObserver observer = new SaveObserver(1);
-                saving.G(observer);
+                saving.subscribe(observer);
                 group.add(observer);
             }
         }

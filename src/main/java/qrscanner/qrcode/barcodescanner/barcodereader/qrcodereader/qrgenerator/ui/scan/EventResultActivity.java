@@ -9,6 +9,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.provider.CalendarContract;
 import android.view.View;
 import android.widget.Toast;
 
@@ -16,13 +17,13 @@ import b7.StringUtils;
 
 import d9.BaseActivity;
 
-import f7.ImageCache;
+import io.reactivex.Scheduler;
 
 import f9.HistoryCallback;
 
-import g7.CacheProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import h7.HistoryQueue;
+import io.reactivex.disposables.CompositeDisposable;
 
 import ads.AdManager;
 
@@ -34,17 +35,16 @@ import java.util.Locale;
 
 import l5.DateUtils;
 
-import n7.HistoryTask;
-import n7.ScheduledTask;
+import io.reactivex.Completable;
 
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
 
-import v5.JsonException;
+import com.google.gson.JsonSyntaxException;
 import v5.JsonParser;
 
-import v8.ImageCacheManager;
+import data.CodeRepository;
 
-import w7.CacheStrategy;
+import io.reactivex.schedulers.Schedulers;
 
 import x8.HistoryModel;
 
@@ -66,7 +66,7 @@ public class EventResultActivity extends BaseActivity implements View.OnClickLis
      * skipped, so the entry is not saved again.
      */
     public boolean fromHistory;
-    public HistoryQueue historyQueue;
+    public CompositeDisposable historyQueue;
 
     @Override
     public void onClick(View v) {
@@ -89,15 +89,33 @@ public class EventResultActivity extends BaseActivity implements View.OnClickLis
                     showToast(getString(R.string.something_went_wrong));
                 }
                 break;
+            case R.id.btn_add_event:
+                // Opens the calendar's new-event screen, filled with the event's title, place and
+                // times.
+                if (resultModel != null) {
+                    try {
+                        Intent intent = new Intent(Intent.ACTION_INSERT, CalendarContract.Events.CONTENT_URI)
+                                .putExtra(CalendarContract.Events.TITLE, resultModel.endText)
+                                .putExtra(CalendarContract.Events.EVENT_LOCATION, resultModel.timeText)
+                                .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, resultModel.startMillis)
+                                .putExtra(CalendarContract.EXTRA_EVENT_END_TIME, resultModel.endMillis);
+                        startActivity(intent);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                } else {
+                    showToast(getString(R.string.something_went_wrong));
+                }
+                break;
         }
     }
 
     @Override
-    public final void initResult() {
+    public final void initViews() {
         // The banner is requested before the extras are read, so it still loads if parsing throws.
-        AdManager.getInstance(this).loadBanner(((EventResultBaseBinding) binding).bottomContainer,AdManager.adaptiveBannerSize(this));
+        AdManager.getInstance(this).loadBanner(((EventResultBaseBinding) binding).flBContainer,AdManager.adaptiveBannerSize(this));
         // Initialize history queue
-        historyQueue = new HistoryQueue(0);
+        historyQueue = new CompositeDisposable();
 
         // A JsonException from "result_model" is only logged. The extras after it are then not
         // read and showResultDetails is not called.
@@ -107,19 +125,19 @@ public class EventResultActivity extends BaseActivity implements View.OnClickLis
                 resultModel = new JsonParser().fromJson(EventResultModel.class, extras.getString("result_model"));
                 if (resultModel != null) {
                     if (!StringUtils.isEmpty(resultModel.endText))
-                        ((EventResultBaseBinding) binding).endView.setText("" + resultModel.endText);
+                        ((EventResultBaseBinding) binding).tvTitle.setText("" + resultModel.endText);
                     if (!StringUtils.isEmpty(resultModel.timeText))
-                        ((EventResultBaseBinding) binding).timeView.setText("" + resultModel.timeText);
+                        ((EventResultBaseBinding) binding).tvLocation.setText("" + resultModel.timeText);
 
                     // Only positive millis are shown; 0 leaves the view with its layout text. The
                     // start date goes to locationView and the end date to titleView.
                     if (resultModel.startMillis > 0) {
                         Date start = new Date(resultModel.startMillis);
-                        ((EventResultBaseBinding) binding).locationView.setText("" + dateFormat.format(start));
+                        ((EventResultBaseBinding) binding).tvStartTime.setText("" + dateFormat.format(start));
                     }
                     if (resultModel.endMillis > 0) {
                         Date end = new Date(resultModel.endMillis);
-                        ((EventResultBaseBinding) binding).titleView.setText("" + dateFormat.format(end));
+                        ((EventResultBaseBinding) binding).tvEndTime.setText("" + dateFormat.format(end));
                     }
 
                 }
@@ -135,7 +153,7 @@ public class EventResultActivity extends BaseActivity implements View.OnClickLis
             }
             // Also runs with no extras; with scanRecord null it then does nothing.
             showResultDetails();
-        } catch (JsonException e) {
+        } catch (JsonSyntaxException e) {
             e.printStackTrace();
         }
     }
@@ -146,7 +164,7 @@ public class EventResultActivity extends BaseActivity implements View.OnClickLis
      */
     public final void showResultDetails() {
         if (scanRecord != null) {
-            ((EventResultBaseBinding) binding).startView.setText(String.format(Locale.ENGLISH, getString(R.string.created_time), DateUtils.formatDate(scanRecord.createdAt)));
+            ((EventResultBaseBinding) binding).tvTime.setText(String.format(Locale.ENGLISH, getString(R.string.created_time), DateUtils.formatDate(scanRecord.createdAt)));
 
             // Copy content to clipboard
             if (PrefsHelper.getBoolean("key_clipboard") && !fromHistory) {
@@ -162,15 +180,15 @@ public class EventResultActivity extends BaseActivity implements View.OnClickLis
 
             // Handle history saving
             if (PrefsHelper.getBoolean("key_history") && !fromHistory) {
-                HistoryQueue queue = historyQueue;
+                CompositeDisposable queue = historyQueue;
                 // Wraps the save of scanRecord in a scheduled task and registers the callback with
                 // it. historyQueue keeps the callback for this screen.
-                HistoryTask saveTask = ImageCacheManager.getInstance().save(scanRecord);
-                ImageCache cache = CacheProvider.get();
-                com.bumptech.glide.c_2 scheduledTask = new ScheduledTask(saveTask, cache, 0).withStrategy(CacheStrategy.DEFAULT);
+                Completable saveTask = CodeRepository.getInstance().insert(scanRecord);
+                Scheduler cache = AndroidSchedulers.mainThread();
+                Completable scheduledTask = saveTask.observeOn(cache).subscribeOn(Schedulers.io());
                 HistoryCallback callback = new HistoryCallback(2);
-                scheduledTask.G(callback);
-                queue.addTask(callback);
+                scheduledTask.subscribe(callback);
+                queue.add(callback);
             }
         }
     }
@@ -191,15 +209,15 @@ public class EventResultActivity extends BaseActivity implements View.OnClickLis
      * secondButton goes back; the other four buttons go through onClick.
      */
     @Override
-    public final void setupClickListeners() {
+    public final void setListeners() {
         // Back
-        ((EventResultBaseBinding) binding).secondButton.setOnClickListener(v -> onBackPressed());
+        ((EventResultBaseBinding) binding).btnBack.setOnClickListener(v -> onBackPressed());
 
         // Other click listeners
-        ((EventResultBaseBinding) binding).firstButton.setOnClickListener(this);
-        ((EventResultBaseBinding) binding).fourthButton.setOnClickListener(this);
-        ((EventResultBaseBinding) binding).thirdButton.setOnClickListener(this);
-        ((EventResultBaseBinding) binding).fifthButton.setOnClickListener(this);
+        ((EventResultBaseBinding) binding).btnEvent.setOnClickListener(this);
+        ((EventResultBaseBinding) binding).btnShare.setOnClickListener(this);
+        ((EventResultBaseBinding) binding).btnCopy.setOnClickListener(this);
+        ((EventResultBaseBinding) binding).btnViewQr.setOnClickListener(this);
     }
 
     @Override

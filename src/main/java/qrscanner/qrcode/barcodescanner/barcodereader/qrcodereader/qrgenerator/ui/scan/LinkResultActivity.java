@@ -18,13 +18,13 @@ import b7.StringUtils;
 
 import d9.BaseActivity;
 
-import f7.ImageCache;
+import io.reactivex.Scheduler;
 
 import f9.HistoryCallback;
 
-import g7.CacheProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import h7.HistoryQueue;
+import io.reactivex.disposables.CompositeDisposable;
 
 import ads.AdManager;
 
@@ -34,17 +34,16 @@ import java.util.Locale;
 
 import l5.DateUtils;
 
-import n7.HistoryTask;
-import n7.ScheduledTask;
+import io.reactivex.Completable;
 
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
 
-import v5.JsonException;
+import com.google.gson.JsonSyntaxException;
 import v5.JsonParser;
 
-import v8.ImageCacheManager;
+import data.CodeRepository;
 
-import w7.CacheStrategy;
+import io.reactivex.schedulers.Schedulers;
 
 import x8.HistoryModel;
 
@@ -56,7 +55,7 @@ public class LinkResultActivity extends BaseActivity implements View.OnClickList
     public static final int NO_FLAGS = 0;
     public LinkResultModel resultModel;
     public HistoryModel scanRecord;
-    public HistoryQueue historyQueue;
+    public CompositeDisposable historyQueue;
     public boolean fromHistory;
 
     @Override
@@ -104,11 +103,11 @@ public class LinkResultActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    public final void initResult() {
+    public final void initViews() {
         // The banner is requested before the extras are read, so it still loads if parsing throws.
-        AdManager.getInstance(this).loadBanner(((TypeActionBaseBinding) binding).containerFrame,AdManager.adaptiveBannerSize(this));
+        AdManager.getInstance(this).loadBanner(((TypeActionBaseBinding) binding).flBContainer,AdManager.adaptiveBannerSize(this));
         // Initialize history queue
-        historyQueue = new HistoryQueue(0);
+        historyQueue = new CompositeDisposable();
 
         // A JsonException from "result_model" is only logged. The remaining extras are then not
         // read and showResultDetails is not called.
@@ -116,7 +115,7 @@ public class LinkResultActivity extends BaseActivity implements View.OnClickList
             Bundle extras = getIntent().getExtras();
             if (extras != null) {
                 resultModel = new JsonParser().fromJson(LinkResultModel.class, extras.getString("result_model"));
-                if (resultModel != null) ((TypeActionBaseBinding) binding).primaryLabel.setText("" + resultModel.url);
+                if (resultModel != null) ((TypeActionBaseBinding) binding).tvSSidTitle.setText("" + resultModel.url);
 
                 // scanRecord stays null without a "model" extra, and showResultDetails then
                 // changes nothing.
@@ -132,7 +131,7 @@ public class LinkResultActivity extends BaseActivity implements View.OnClickList
             }
             // Also runs with no extras; with scanRecord null it does nothing.
             showResultDetails();
-        } catch (JsonException e) {
+        } catch (JsonSyntaxException e) {
             e.printStackTrace();
         }
     }
@@ -143,7 +142,7 @@ public class LinkResultActivity extends BaseActivity implements View.OnClickList
      */
     public final void showResultDetails() {
         if (scanRecord != null) {
-            ((TypeActionBaseBinding) binding).secondaryLabel.setText(String.format(Locale.ENGLISH, getString(R.string.created_time), DateUtils.formatDate(scanRecord.createdAt)));
+            ((TypeActionBaseBinding) binding).tvTime.setText(String.format(Locale.ENGLISH, getString(R.string.created_time), DateUtils.formatDate(scanRecord.createdAt)));
 
             // Copy content to clipboard
             if (PrefsHelper.getBoolean("key_clipboard") && !fromHistory) {
@@ -161,13 +160,13 @@ public class LinkResultActivity extends BaseActivity implements View.OnClickList
             if (PrefsHelper.getBoolean("key_history") && !fromHistory) {
                 // Wraps the save of scanRecord in a scheduled task and registers the callback with
                 // it. historyQueue keeps the callback for this screen.
-                HistoryQueue queue = historyQueue;
-                HistoryTask saveTask = ImageCacheManager.getInstance().save(scanRecord);
-                ImageCache cache = CacheProvider.get();
-                com.bumptech.glide.c_2 scheduledTask = new ScheduledTask(saveTask, cache, 0).withStrategy(CacheStrategy.DEFAULT);
+                CompositeDisposable queue = historyQueue;
+                Completable saveTask = CodeRepository.getInstance().insert(scanRecord);
+                Scheduler cache = AndroidSchedulers.mainThread();
+                Completable scheduledTask = saveTask.observeOn(cache).subscribeOn(Schedulers.io());
                 HistoryCallback callback = new HistoryCallback(3);
-                scheduledTask.G(callback);
-                queue.addTask(callback);
+                scheduledTask.subscribe(callback);
+                queue.add(callback);
             }
         }
     }
@@ -188,15 +187,15 @@ public class LinkResultActivity extends BaseActivity implements View.OnClickList
      * firstButton goes back; the other four buttons go through onClick.
      */
     @Override
-    public final void setupClickListeners() {
+    public final void setListeners() {
         // Back
-        ((TypeActionBaseBinding) binding).firstButton.setOnClickListener(v -> onBackPressed());
+        ((TypeActionBaseBinding) binding).btnBack.setOnClickListener(v -> onBackPressed());
 
         // Other click listeners
-        ((TypeActionBaseBinding) binding).fifthButton.setOnClickListener(this);
-        ((TypeActionBaseBinding) binding).thirdButton.setOnClickListener(this);
-        ((TypeActionBaseBinding) binding).secondButton.setOnClickListener(this);
-        ((TypeActionBaseBinding) binding).fourthButton.setOnClickListener(this);
+        ((TypeActionBaseBinding) binding).btnViewQr.setOnClickListener(this);
+        ((TypeActionBaseBinding) binding).btnCopy.setOnClickListener(this);
+        ((TypeActionBaseBinding) binding).btnConnectWifi.setOnClickListener(this);
+        ((TypeActionBaseBinding) binding).btnShare.setOnClickListener(this);
     }
 
     @Override

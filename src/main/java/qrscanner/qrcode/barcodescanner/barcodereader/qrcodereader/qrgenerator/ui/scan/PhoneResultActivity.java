@@ -17,13 +17,13 @@ import b7.StringUtils;
 
 import d9.BaseActivity;
 
-import f7.ImageCache;
+import io.reactivex.Scheduler;
 
 import f9.HistoryCallback;
 
-import g7.CacheProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import h7.HistoryQueue;
+import io.reactivex.disposables.CompositeDisposable;
 
 import ads.AdManager;
 
@@ -33,17 +33,16 @@ import java.util.Locale;
 
 import l5.DateUtils;
 
-import n7.HistoryTask;
-import n7.ScheduledTask;
+import io.reactivex.Completable;
 
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
 
-import v5.JsonException;
+import com.google.gson.JsonSyntaxException;
 import v5.JsonParser;
 
-import v8.ImageCacheManager;
+import data.CodeRepository;
 
-import w7.CacheStrategy;
+import io.reactivex.schedulers.Schedulers;
 
 import x8.HistoryModel;
 
@@ -56,7 +55,7 @@ public class PhoneResultActivity extends BaseActivity implements View.OnClickLis
     public static final int NO_FLAGS = 0;
     public PhoneResultModel resultModel;
     public HistoryModel scanRecord;
-    public HistoryQueue historyQueue;
+    public CompositeDisposable historyQueue;
     public boolean fromHistory;
 
     @Override
@@ -106,11 +105,11 @@ public class PhoneResultActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    public final void initResult() {
+    public final void initViews() {
         // The banner is requested before the extras are read, so it still loads if parsing throws.
         AdManager.getInstance(this).loadBanner(((PhoneResultBaseBinding) binding).bottomContainer,AdManager.adaptiveBannerSize(this));
         // Initialize history queue
-        historyQueue = new HistoryQueue(0);
+        historyQueue = new CompositeDisposable();
 
         // A JsonException from "result_model" is only logged. The remaining extras are then not
         // read and showResultDetails is not called.
@@ -134,7 +133,7 @@ public class PhoneResultActivity extends BaseActivity implements View.OnClickLis
             }
             // Also runs with no extras; with scanRecord null it does nothing.
             showResultDetails();
-        } catch (JsonException e) {
+        } catch (JsonSyntaxException e) {
             e.printStackTrace();
         }
     }
@@ -163,13 +162,13 @@ public class PhoneResultActivity extends BaseActivity implements View.OnClickLis
             if (PrefsHelper.getBoolean("key_history") && !fromHistory) {
                 // Wraps the save of scanRecord in a scheduled task and registers the callback with
                 // it. historyQueue keeps the callback for this screen.
-                HistoryQueue queue = historyQueue;
-                HistoryTask saveTask = ImageCacheManager.getInstance().save(scanRecord);
-                ImageCache cache = CacheProvider.get();
-                com.bumptech.glide.c_2 scheduledTask = new ScheduledTask(saveTask, cache, 0).withStrategy(CacheStrategy.DEFAULT);
+                CompositeDisposable queue = historyQueue;
+                Completable saveTask = CodeRepository.getInstance().insert(scanRecord);
+                Scheduler cache = AndroidSchedulers.mainThread();
+                Completable scheduledTask = saveTask.observeOn(cache).subscribeOn(Schedulers.io());
                 HistoryCallback callback = new HistoryCallback(5);
-                scheduledTask.G(callback);
-                queue.addTask(callback);
+                scheduledTask.subscribe(callback);
+                queue.add(callback);
             }
         }
     }
@@ -190,7 +189,7 @@ public class PhoneResultActivity extends BaseActivity implements View.OnClickLis
      * firstButton goes back; the other four buttons go through onClick.
      */
     @Override
-    public final void setupClickListeners() {
+    public final void setListeners() {
         // Back
         ((PhoneResultBaseBinding) binding).firstButton.setOnClickListener(v -> onBackPressed());
 

@@ -22,39 +22,41 @@ import b1.CursorQuery;
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
-import d6.DecodeHint;
-import d6.DecodeResult;
-import d6.MultiReader;
-import d6.PixelSource;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.Result;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
 
 import d9.BaseActivity;
 
 import f9.ScanClickListener;
 
-import h3.ImageInput;
+import com.google.zxing.BinaryBitmap;
 
-import h6.SoundSettings;
+import com.google.zxing.client.android.BeepManager;
 
-import i0.ParsedResult;
+import com.google.zxing.client.result.ParsedResult;
 
-import j6.ContactResult;
-import j6.EmailResult;
-import j6.EventResult;
-import j6.LinkResult;
-import j6.LocationResult;
-import j6.PhoneResult;
-import j6.QrResultModel;
-import j6.ResultParser;
-import j6.ResultType;
+import com.google.zxing.client.result.AddressBookParsedResult;
+import com.google.zxing.client.result.EmailAddressParsedResult;
+import com.google.zxing.client.result.CalendarParsedResult;
+import com.google.zxing.client.result.URIParsedResult;
+import com.google.zxing.client.result.GeoParsedResult;
+import com.google.zxing.client.result.TelParsedResult;
+import com.google.zxing.client.result.WifiParsedResult;
+import com.google.zxing.client.result.ResultParser;
+import com.google.zxing.client.result.ParsedResultType;
 import j6.SmsResult;
 import j6.TextResult;
+import com.google.zxing.client.result.SMSParsedResult;
+import com.google.zxing.client.result.TextParsedResult;
 
 import java.io.FileNotFoundException;
 import java.util.Hashtable;
 
 import k2.UriHolder;
 
-import k6.ImageBinarizer;
+import com.google.zxing.common.HybridBinarizer;
 
 import app.keyboard.content.ResultHandler;
 
@@ -74,7 +76,7 @@ import x8.HistoryModel;
 public class QRCaptureActivity extends BaseActivity {
 
     public static final int DEFAULT_VALUE = 0;
-    public SoundSettings soundSettings;
+    public BeepManager soundSettings;
     public boolean isProcessing = false;
 
     @Override
@@ -98,23 +100,23 @@ public class QRCaptureActivity extends BaseActivity {
                 }
             }
 
-            DecodeResult result = null;
+            Result result = null;
             if (bitmap != null) {
                 // getPixels gives one ARGB int per pixel, with the row stride equal to the width.
                 // For example, a 400x300 bitmap needs a 120000-element array.
                 int[] intArray = new int[bitmap.getWidth() * bitmap.getHeight()];
                 bitmap.getPixels(intArray, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-                PixelSource rgbLuminanceSource = new PixelSource(bitmap.getWidth(), bitmap.getHeight(), intArray);
-                ImageInput binaryBitmap = new ImageInput(new ImageBinarizer(rgbLuminanceSource));
-                MultiReader reader = new MultiReader();
+                RGBLuminanceSource rgbLuminanceSource = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), intArray);
+                BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(rgbLuminanceSource));
+                MultiFormatReader reader = new MultiFormatReader();
 
                 try {
-                    Hashtable<DecodeHint, Object> hints = new Hashtable<>();
-                    hints.put(DecodeHint.TRY_HARDER, Boolean.TRUE);
+                    Hashtable<DecodeHintType, Object> hints = new Hashtable<>();
+                    hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
                     result = reader.decode(binaryBitmap, hints);
                     // A decode with empty text counts as no content, the same as a thrown
                     // exception. Clearing result skips the navigation step below.
-                    if (!TextUtils.isEmpty(result.text)) {
+                    if (!TextUtils.isEmpty(result.getText())) {
                         ScanHelper.getInstance().hideLoading();
                     } else {
                         ScanHelper.getInstance().hideLoading();
@@ -159,7 +161,7 @@ public class QRCaptureActivity extends BaseActivity {
                     // The type is 1 when the format name starts with "qr" in any case, for example
                     // a name such as QR_CODE. Any other format gives 2.
                     int type = 1;
-                    if (!result.format.name().toLowerCase().startsWith("qr")) {
+                    if (!result.getBarcodeFormat().name().toLowerCase().startsWith("qr")) {
                         type = 2;
                     }
 
@@ -168,94 +170,90 @@ public class QRCaptureActivity extends BaseActivity {
 
                     // Parsers are tried in list order and the first non-null result wins, so
                     // earlier parsers take precedence when several could match.
-                    for (ResultParser parser : ResultParser.parsers) {
-                        parsedResult = parser.parse(result);
-                        if (parsedResult != null) {
-                            break;
-                        }
-                    }
+                    parsedResult = ResultParser.parseResult(result);
 
                     // The plain-text fallback means every successful decode reaches a result
                     // screen.
                     if (parsedResult == null) {
-                        parsedResult = new TextResult(result.text);
+                        parsedResult = new TextParsedResult(result.getText(), null);
                     }
-                    String typeName = ((ResultType) parsedResult.type).toString();
+                    String typeName = parsedResult.getType().toString();
 
                     JsonParser parser = new JsonParser();
                     Intent intentInfo = new Intent();
                     // The switch keys on ResultType ordinals, and each case casts to one concrete
                     // class. Reordering the enum constants would send results to the wrong screen
-                    // and fail the cast. The default arm casts to TextResult, so any unlisted type
-                    // must arrive as a TextResult.
+                    // and fail the cast. The default arm wraps the raw text as a text result, so
+                    // product codes (PRODUCT, ISBN, VIN) open the text screen too.
                     String resultModelText;
                     // Cases are ordinals of ResultType
-                    switch (((ResultType) parsedResult.type).ordinal()) {
+                    switch (parsedResult.getType().ordinal()) {
                         case 3:
                             intentInfo.setClass(QRCaptureActivity.this, LinkResultActivity.class);
 
-                            LinkResult linkResult = (LinkResult) parsedResult;
+                            URIParsedResult linkResult = (URIParsedResult) parsedResult;
                             resultModelText = parser.toJson(linkResult);
                             break;
                         case 1:
                             intentInfo.setClass(QRCaptureActivity.this, EmailResultActivity.class);
 
-                            EmailResult emailResult = (EmailResult) parsedResult;
+                            EmailAddressParsedResult emailResult = (EmailAddressParsedResult) parsedResult;
                             resultModelText = parser.toJson(emailResult);
                             break;
                         case 7:
                             intentInfo.setClass(QRCaptureActivity.this, SMSResultActivity.class);
 
-                            SmsResult smsResult = (SmsResult) parsedResult;
+                            SMSParsedResult smsResult = (SMSParsedResult) parsedResult;
                             resultModelText = parser.toJson(smsResult);
                             break;
                         case 6:
                             intentInfo.setClass(QRCaptureActivity.this, PhoneResultActivity.class);
 
-                            PhoneResult phoneResult = (PhoneResult) parsedResult;
+                            TelParsedResult phoneResult = (TelParsedResult) parsedResult;
                             resultModelText = parser.toJson(phoneResult);
                             break;
                         case 0:
                             intentInfo.setClass(QRCaptureActivity.this, ContactResultActivity.class);
 
-                            ContactResult contactResult = (ContactResult) parsedResult;
+                            AddressBookParsedResult contactResult = (AddressBookParsedResult) parsedResult;
                             resultModelText = parser.toJson(contactResult);
                             break;
                         case 8:
                             intentInfo.setClass(QRCaptureActivity.this, EventResultActivity.class);
 
-                            EventResult eventResult = (EventResult) parsedResult;
+                            CalendarParsedResult eventResult = (CalendarParsedResult) parsedResult;
 
-                            // Only event results are serialized with pretty printing. All other
-                            // types use the default parser created above.
+                            // Only events need a parser that writes NaN: an event without GEO holds
+                            // NaN coordinates. Other types use the default parser created above.
                             JsonParserBuilder jsonParserBuilder = new JsonParserBuilder();
-                            jsonParserBuilder.prettyPrinting = true;
+                            jsonParserBuilder.serializeSpecialFloatingPointValues = true;
                             JsonParser customParser = jsonParserBuilder.build();
                             resultModelText = customParser.toJson(eventResult);
                             break;
                         case 5:
                             intentInfo.setClass(QRCaptureActivity.this, LocationResultActivity.class);
 
-                            LocationResult locationResult = (LocationResult) parsedResult;
+                            GeoParsedResult locationResult = (GeoParsedResult) parsedResult;
                             resultModelText = parser.toJson(locationResult);
                             break;
                         case 9:
                             intentInfo.setClass(QRCaptureActivity.this, WifiResultActivity.class);
 
-                            QrResultModel resultModel = (QrResultModel) parsedResult;
+                            WifiParsedResult resultModel = (WifiParsedResult) parsedResult;
                             resultModelText = parser.toJson(resultModel);
                             break;
                         default:
                             intentInfo.setClass(QRCaptureActivity.this, TextResultActivity.class);
 
-                            TextResult textResult = (TextResult) parsedResult;
+                            TextParsedResult textResult = new TextParsedResult(result.getText(), null);
+                            typeName = textResult.getType().toString();
                             resultModelText = parser.toJson(textResult);
                             break;
                     }
 
                     // The same JSON goes out twice: inside the HistoryModel, and under
                     // "result_model", which the result screens parse back into their result class.
-                    HistoryModel scanModel = new HistoryModel(result.text, type, picturePath, result.time, typeName, resultModelText);
+                    HistoryModel scanModel = new HistoryModel(result.getText(), type, picturePath, result.getTimestamp(), typeName, resultModelText);
                     intentInfo.putExtra("model", scanModel);
                     intentInfo.putExtra("result_model", resultModelText);
                     startActivity(intentInfo);
@@ -364,52 +362,44 @@ public class QRCaptureActivity extends BaseActivity {
     }
 
     @Override
-    public final void initResult() {
+    public final void initViews() {
         // Vibrate and sound preferences are read once when the screen is set up. Later changes
         // apply only to a new instance.
-        soundSettings = new SoundSettings(this);
-        soundSettings.vibrateEnabled = Prefs.getBoolean("key_vibrate");
-        soundSettings.soundEnabled = Prefs.getBoolean("key_sound");
+        soundSettings = new BeepManager(this);
+        soundSettings.setVibrateEnabled(Prefs.getBoolean("key_vibrate"));
+        soundSettings.setBeepEnabled(Prefs.getBoolean("key_sound"));
     }
 
     @Override
-    public final void setupClickListeners() {
+    public final void setListeners() {
         ((BaseScannerBinding) binding).firstButton.setOnClickListener(new ScanClickListener(this, 0));
         ((BaseScannerBinding) binding).secondButton.setOnClickListener(new ScanClickListener(this, 1));
         ((BaseScannerBinding) binding).thirdButton.setOnClickListener(new ScanClickListener(this, 2));
 
-        // Start continuous decoding on the camera preview
+        // Start single decoding on the camera preview
         DecoratedBarcodeView decoratedView = ((BaseScannerBinding) binding).barcodeView;
         ResultHandler resultHandler = new ResultHandler(this);
-        BarcodeView barcodeView = decoratedView.barcodeView;
-        ImageInput wrappedCallback = new ImageInput(24, decoratedView, resultHandler);
-        barcodeView.decodeMode = 2;
-        barcodeView.callback = wrappedCallback;
-        barcodeView.startDecoderThread();
+        decoratedView.decodeSingle(resultHandler);
     }
 
     @Override
     public final void onResume() {
         // The camera preview resumes, then the decode callback is reinstalled and the decoder
-        // thread restarted with the same settings as setupClickListeners.
+        // thread restarted with the same settings as setListeners.
         super.onResume();
-        ((BaseScannerBinding) binding).barcodeView.barcodeView.resume();
+        ((BaseScannerBinding) binding).barcodeView.resume();
 
-        // Start continuous decoding on the camera preview
+        // Start single decoding on the camera preview
         DecoratedBarcodeView decoratedView = ((BaseScannerBinding) binding).barcodeView;
         ResultHandler resultHandler = new ResultHandler(this);
-        BarcodeView barcodeView = decoratedView.barcodeView;
-        ImageInput wrappedCallback = new ImageInput(24, decoratedView, resultHandler);
-        barcodeView.decodeMode = 2;
-        barcodeView.callback = wrappedCallback;
-        barcodeView.startDecoderThread();
+        decoratedView.decodeSingle(resultHandler);
     }
 
     @Override
     public final void onPause() {
         // Paired with resume() in onResume.
         super.onPause();
-        ((BaseScannerBinding) binding).barcodeView.barcodeView.pause();
+        ((BaseScannerBinding) binding).barcodeView.pause();
     }
 
     @Override

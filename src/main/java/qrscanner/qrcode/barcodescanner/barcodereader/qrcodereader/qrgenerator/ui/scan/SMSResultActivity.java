@@ -17,13 +17,13 @@ import b7.StringUtils;
 
 import d9.BaseActivity;
 
-import f7.TaskScheduler;
+import io.reactivex.Scheduler;
 
 import f9.TaskObserver;
 
-import g7.MainThread;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import h7.HistoryRecorder;
+import io.reactivex.disposables.CompositeDisposable;
 
 import ads.AdManager;
 
@@ -33,19 +33,18 @@ import java.util.Locale;
 
 import l5.DateUtils;
 
-import n7.ObserveOnTask;
-import n7.RecordTask;
+import io.reactivex.Completable;
 
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
 
 import u8.ItemClickListener;
 
-import v5.JsonException;
+import com.google.gson.JsonSyntaxException;
 import v5.JsonParser;
 
-import v8.ScanHelper;
+import data.CodeRepository;
 
-import w7.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import x8.HistoryModel;
 
@@ -59,7 +58,7 @@ public class SMSResultActivity extends BaseActivity implements View.OnClickListe
     public static final int DEFAULT_VALUE = 0;
     public SmsResult smsResult;
     public HistoryModel scanModel;
-    public HistoryRecorder historyRecorder;
+    public CompositeDisposable historyRecorder;
     public boolean fromHistory;
 
     @Override
@@ -73,13 +72,13 @@ public class SMSResultActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public final void initResult() {
+    public final void initViews() {
 
-        AdManager.getInstance(this).loadBanner(((SmsResultBaseBinding) binding).bottomContainer, AdManager.adaptiveBannerSize(this));
+        AdManager.getInstance(this).loadBanner(((SmsResultBaseBinding) binding).flBContainer, AdManager.adaptiveBannerSize(this));
 
         // The recorder is created before the extras are read, so updateResultDetails can register
         // its history-save observer.
-        historyRecorder = new HistoryRecorder(0);
+        historyRecorder = new CompositeDisposable();
         try {
             Bundle bundle = getIntent().getExtras();
             if (bundle != null) {
@@ -99,11 +98,11 @@ public class SMSResultActivity extends BaseActivity implements View.OnClickListe
                                 builder.append("\n");
                             }
                         }
-                        ((SmsResultBaseBinding) binding).timeView.setText(builder.toString());
+                        ((SmsResultBaseBinding) binding).tvPhone.setText(builder.toString());
                     }
 
                     if (!StringUtils.isEmpty(smsResult.body)) {
-                        ((SmsResultBaseBinding) binding).labelView.setText(smsResult.body);
+                        ((SmsResultBaseBinding) binding).tvMessage.setText(smsResult.body);
                     }
                 }
 
@@ -123,14 +122,14 @@ public class SMSResultActivity extends BaseActivity implements View.OnClickListe
             // This runs only when parsing did not throw JsonException. It runs after scanModel and
             // fromHistory are set, because it depends on both.
             updateResultDetails();
-        } catch (JsonException e) {
+        } catch (JsonSyntaxException e) {
             e.printStackTrace();
         }
     }
 
     public final void updateResultDetails() {
         if (scanModel != null) {
-            ((SmsResultBaseBinding) binding).bodyView.setText(String.format(Locale.ENGLISH, getString(R.string.created_time), DateUtils.formatDate(scanModel.createdAt)));
+            ((SmsResultBaseBinding) binding).tvTime.setText(String.format(Locale.ENGLISH, getString(R.string.created_time), DateUtils.formatDate(scanModel.createdAt)));
 
             // Copying and saving are skipped when the screen is opened from history. Revisiting an
             // entry then neither recopies it nor saves it a second time.
@@ -138,7 +137,7 @@ public class SMSResultActivity extends BaseActivity implements View.OnClickListe
                 if (!fromHistory) {
                     ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                     if (clipboard != null) {
-                        clipboard.setPrimaryClip(ClipData.newPlainText(getString(R.string.scanned_qr_code_content), scanModel.text));
+                        clipboard.setPrimaryClip(ClipData.newPlainText(getString(R.string.scanned_qr_code_content), scanModel.content));
                         Toast.makeText(SMSResultActivity.this, getString(R.string.copied_to_clipboard), Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -147,14 +146,14 @@ public class SMSResultActivity extends BaseActivity implements View.OnClickListe
             if (Prefs.getBoolean("key_history")) {
                 if (!fromHistory) {
                     // Save the record in the background and observe the result on the main thread
-                    HistoryRecorder recorder = historyRecorder;
+                    CompositeDisposable recorder = historyRecorder;
                     // The record is saved on the io scheduler and observed on the main thread. The
                     // observer is kept in historyRecorder.
-                    RecordTask recordTask = ScanHelper.getRepository().loadRecord(scanModel);
-                    TaskScheduler mainScheduler = MainThread.scheduler();
-                    com.bumptech.glide.c_2 scheduledTask = new ObserveOnTask(recordTask, mainScheduler, 0).runOn(BackgroundSchedulers.io);
+                    Completable recordTask = CodeRepository.getInstance().insert(scanModel);
+                    Scheduler mainScheduler = AndroidSchedulers.mainThread();
+                    Completable scheduledTask = recordTask.observeOn(mainScheduler).subscribeOn(Schedulers.io());
                     TaskObserver observer = new TaskObserver(6);
-                    scheduledTask.G(observer);
+                    scheduledTask.subscribe(observer);
                     recorder.add(observer);
                 }
             }
@@ -162,13 +161,13 @@ public class SMSResultActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public final void setupClickListeners() {
-        ((SmsResultBaseBinding) binding).firstButton.setOnClickListener(new ItemClickListener(8, this));
+    public final void setListeners() {
+        ((SmsResultBaseBinding) binding).btnBack.setOnClickListener(new ItemClickListener(8, this));
 
-        ((SmsResultBaseBinding) binding).fourthButton.setOnClickListener(this);
-        ((SmsResultBaseBinding) binding).thirdButton.setOnClickListener(this);
-        ((SmsResultBaseBinding) binding).secondButton.setOnClickListener(this);
-        ((SmsResultBaseBinding) binding).fifthButton.setOnClickListener(this);
+        ((SmsResultBaseBinding) binding).btnSms.setOnClickListener(this);
+        ((SmsResultBaseBinding) binding).btnShare.setOnClickListener(this);
+        ((SmsResultBaseBinding) binding).btnCopy.setOnClickListener(this);
+        ((SmsResultBaseBinding) binding).btnViewQr.setOnClickListener(this);
     }
 
     @Override
@@ -182,12 +181,12 @@ public class SMSResultActivity extends BaseActivity implements View.OnClickListe
         switch (view.getId()) {
             case R.id.btn_share:
                 if (scanModel != null) {
-                    shareText(scanModel.text);
+                    shareText(scanModel.content);
                 }
                 break;
             case R.id.btn_copy:
                 if (scanModel != null) {
-                    copyText(scanModel.text);
+                    copyText(scanModel.content);
                 }
                 break;
             case R.id.btn_view_qr:

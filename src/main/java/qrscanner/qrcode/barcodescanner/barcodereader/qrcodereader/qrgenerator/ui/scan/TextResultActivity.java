@@ -16,13 +16,13 @@ import b7.StringUtils;
 
 import d9.BaseActivity;
 
-import f7.TaskScheduler;
+import io.reactivex.Scheduler;
 
 import f9.TaskObserver;
 
-import g7.MainThread;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import h7.HistoryRecorder;
+import io.reactivex.disposables.CompositeDisposable;
 
 import ads.AdManager;
 
@@ -32,19 +32,18 @@ import java.util.Locale;
 
 import l5.DateUtils;
 
-import n7.ObserveOnTask;
-import n7.RecordTask;
+import io.reactivex.Completable;
 
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
 
 import u8.ItemClickListener;
 
-import v5.JsonException;
+import com.google.gson.JsonSyntaxException;
 import v5.JsonParser;
 
-import v8.ScanHelper;
+import data.CodeRepository;
 
-import w7.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import x8.HistoryModel;
 
@@ -57,7 +56,7 @@ public class TextResultActivity extends BaseActivity implements View.OnClickList
     public static final int DEFAULT_VALUE = 0;
     public TextResult textResult;
     public HistoryModel scanModel;
-    public HistoryRecorder historyRecorder;
+    public CompositeDisposable historyRecorder;
     public boolean fromHistory;
 
     @Override
@@ -71,13 +70,13 @@ public class TextResultActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    public final void initResult() {
+    public final void initViews() {
 
-        AdManager.getInstance(this).loadBanner(((ActionButtonsBaseBinding) binding).containerFrame, AdManager.adaptiveBannerSize(this));
+        AdManager.getInstance(this).loadBanner(((ActionButtonsBaseBinding) binding).flBContainer, AdManager.adaptiveBannerSize(this));
 
         // The recorder is created before parsing, so updateResultDetails can register its
         // history-save observer.
-        historyRecorder = new HistoryRecorder(0);
+        historyRecorder = new CompositeDisposable();
         try {
             Bundle bundle = getIntent().getExtras();
             if (bundle != null) {
@@ -86,7 +85,7 @@ public class TextResultActivity extends BaseActivity implements View.OnClickList
                 textResult = (TextResult) parser.fromJson(TextResult.class, resultModelS);
 
                 if (textResult != null) {
-                    ((ActionButtonsBaseBinding) binding).primaryLabel.setText("" + textResult.text);
+                    ((ActionButtonsBaseBinding) binding).tvText.setText("" + textResult.text);
                 }
 
                 if (bundle.containsKey("model")) {
@@ -107,7 +106,7 @@ public class TextResultActivity extends BaseActivity implements View.OnClickList
             // fromHistory are read.
             updateResultDetails();
 
-        } catch (JsonException e) {
+        } catch (JsonSyntaxException e) {
             e.printStackTrace();
         }
     }
@@ -115,7 +114,7 @@ public class TextResultActivity extends BaseActivity implements View.OnClickList
     public final void updateResultDetails() {
 
         if (scanModel != null) {
-            ((ActionButtonsBaseBinding) binding).secondaryLabel.setText(String.format(Locale.ENGLISH, getString(R.string.created_time), DateUtils.formatDate(scanModel.createdAt)));
+            ((ActionButtonsBaseBinding) binding).tvTime.setText(String.format(Locale.ENGLISH, getString(R.string.created_time), DateUtils.formatDate(scanModel.createdAt)));
 
             if (Prefs.getBoolean("key_clipboard")) {
                 // Copying and saving happen only for fresh scans, not when the screen is opened
@@ -123,7 +122,7 @@ public class TextResultActivity extends BaseActivity implements View.OnClickList
                 if (!fromHistory) {
                     ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                     if (clipboard != null) {
-                        ClipData clip = ClipData.newPlainText(getString(R.string.scanned_qr_code_content), scanModel.text);
+                        ClipData clip = ClipData.newPlainText(getString(R.string.scanned_qr_code_content), scanModel.content);
                         clipboard.setPrimaryClip(clip);
 
                         Toast.makeText(TextResultActivity.this, getString(R.string.copied_to_clipboard), Toast.LENGTH_SHORT).show();
@@ -134,14 +133,14 @@ public class TextResultActivity extends BaseActivity implements View.OnClickList
             if (Prefs.getBoolean("key_history")) {
                 if (!fromHistory) {
                     // Save the record in the background and observe the result on the main thread
-                    HistoryRecorder recorder = historyRecorder;
+                    CompositeDisposable recorder = historyRecorder;
                     // The record is saved on the io scheduler and the result observed on the main
                     // thread. The observer is held by historyRecorder.
-                    RecordTask recordTask = ScanHelper.getRepository().loadRecord(scanModel);
-                    TaskScheduler mainScheduler = MainThread.scheduler();
-                    com.bumptech.glide.c_2 scheduledTask = new ObserveOnTask(recordTask, mainScheduler, 0).runOn(BackgroundSchedulers.io);
+                    Completable recordTask = CodeRepository.getInstance().insert(scanModel);
+                    Scheduler mainScheduler = AndroidSchedulers.mainThread();
+                    Completable scheduledTask = recordTask.observeOn(mainScheduler).subscribeOn(Schedulers.io());
                     TaskObserver observer = new TaskObserver(7);
-                    scheduledTask.G(observer);
+                    scheduledTask.subscribe(observer);
                     recorder.add(observer);
                 }
             }
@@ -149,12 +148,12 @@ public class TextResultActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    public final void setupClickListeners() {
+    public final void setListeners() {
 
-        ((ActionButtonsBaseBinding) binding).firstButton.setOnClickListener(new ItemClickListener(9, this));
-        ((ActionButtonsBaseBinding) binding).thirdButton.setOnClickListener(this);
-        ((ActionButtonsBaseBinding) binding).secondButton.setOnClickListener(this);
-        ((ActionButtonsBaseBinding) binding).fourthButton.setOnClickListener(this);
+        ((ActionButtonsBaseBinding) binding).btnBack.setOnClickListener(new ItemClickListener(9, this));
+        ((ActionButtonsBaseBinding) binding).btnType.setOnClickListener(this);
+        ((ActionButtonsBaseBinding) binding).btnRFromLang.setOnClickListener(this);
+        ((ActionButtonsBaseBinding) binding).btnViewQr.setOnClickListener(this);
     }
 
     @Override
@@ -182,7 +181,7 @@ public class TextResultActivity extends BaseActivity implements View.OnClickList
                 break;
             case R.id.btn_copy:
                 if (scanModel != null) {
-                    copyText(scanModel.text);
+                    copyText(scanModel.content);
                 }
                 break;
         }

@@ -12,9 +12,9 @@ import text.StringUtils;
 
 import base.BaseActivity;
 
-import reactive.TaskScheduler;
+import io.reactivex.Scheduler;
 
-import mainthread.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import ads.AdManager;
 
@@ -26,19 +26,18 @@ import time.DateUtils;
 
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
 
-import json.JsonException;
+import com.google.gson.JsonSyntaxException;
 import json.JsonParser;
 
-import background.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import history.HistoryModel;
+import x8.HistoryModel;
 
-import disposable.DisposableContainer;
+import io.reactivex.disposables.CompositeDisposable;
 
-import operation.Operation;
-import operation.ScheduledOperation;
+import io.reactivex.Completable;
 
-import db.RoomService;
+import data.CodeRepository;
 
 import observer.ResultObserver;
 
@@ -50,7 +49,7 @@ import prefs.PrefsManager;
  */
 public class WifiResultActivity extends BaseActivity implements View.OnClickListener {
     public static final int DEFAULT_FLAG = 0;
-    public DisposableContainer disposables;
+    public CompositeDisposable disposables;
 
     public QrResultModel resultModel;
     public HistoryModel historyModel;
@@ -74,11 +73,11 @@ public class WifiResultActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    public void setupViews() {
+    public void initViews() {
         AdManager.getInstance(WifiResultActivity.this).loadBanner(((ResultBaseBinding) binding).flBContainer, AdManager.adaptiveBannerSize(WifiResultActivity.this));
         // Must be created before showCreatedTime(), which adds its insert observer to this
         // container.
-        disposables = new DisposableContainer(0);
+        disposables = new CompositeDisposable();
         try {
             Bundle extras = getIntent().getExtras();
             if (extras != null) {
@@ -108,23 +107,23 @@ public class WifiResultActivity extends BaseActivity implements View.OnClickList
             // Runs even with no extras and does nothing without a history record. A JsonException
             // skips this call and the extras read after the parse.
             showCreatedTime();
-        } catch (JsonException e) {
+        } catch (JsonSyntaxException e) {
             e.printStackTrace();
         }
     }
 
     public void showCreatedTime() {
         if (historyModel != null) {
-            ((ResultBaseBinding) binding).tvTime.setText(String.format(Locale.ENGLISH, getString(R.string.created_time), DateUtils.formatDate(historyModel.createdTime)));
+            ((ResultBaseBinding) binding).tvTime.setText(String.format(Locale.ENGLISH, getString(R.string.created_time), DateUtils.formatDate(historyModel.createdAt)));
             // Saves only when history is enabled and the screen was not opened from history, so
             // reopening a saved entry does not insert it again.
             if (PrefsManager.getBoolean("key_history") && !isHistory) {
                 // Save the scan to history off the main thread
-                Operation operation = RoomService.getInstance().insertHistory(historyModel);
-                TaskScheduler mainThread = UiSchedulers.mainThread();
-                com.bumptech.glide.c_2 scheduled = new ScheduledOperation(operation, mainThread, 0).subscribeOn(BackgroundSchedulers.IO);
+                Completable operation = CodeRepository.getInstance().insert(historyModel);
+                Scheduler mainThread = AndroidSchedulers.mainThread();
+                Completable scheduled = operation.observeOn(mainThread).subscribeOn(Schedulers.io());
                 ResultObserver observer = new ResultObserver(8);
-                scheduled.G(observer);
+                scheduled.subscribe(observer);
                 disposables.add(observer);
             }
         }

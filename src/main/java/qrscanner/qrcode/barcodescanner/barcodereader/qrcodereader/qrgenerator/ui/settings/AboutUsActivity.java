@@ -34,7 +34,7 @@ public class AboutUsActivity extends BaseActivity {
     }
 
     @Override
-    public void setupViews() {
+    public void initViews() {
         AdManager.getInstance(AboutUsActivity.this).loadBanner(((AboutUsBinding) binding).flBContainer, AdManager.adaptiveBannerSize(AboutUsActivity.this));
         ((AboutUsBinding) binding).tvVersion.setText("Version\n1.10");
         ((AboutUsBinding) binding).webView.loadUrl("file:///android_asset/about_us.html");

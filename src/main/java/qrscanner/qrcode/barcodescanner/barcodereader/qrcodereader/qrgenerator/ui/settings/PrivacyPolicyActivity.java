@@ -32,7 +32,7 @@ public class PrivacyPolicyActivity extends BaseActivity {
     }
 
     @Override
-    public void setupViews() {
+    public void initViews() {
         ((PrivacyPolicyBinding) binding).webView.loadUrl("file:///android_asset/privacy_policy.html");
     }
 

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
 
 import base.BaseFragment;
 
@@ -25,7 +25,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
     public BaseSoundSettingsBinding binding;
 
     @Override
-    public u_2 getLifecycleOwner() {
+    public Fragment getFragment() {
         return SettingsFragment.this;
     }
 

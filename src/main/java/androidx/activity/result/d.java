@@ -1,0 +1,61 @@
+package androidx.activity.result;
+
+import android.widget.EditText;
+
+import java.util.List;
+
+import app.ads.CallbackExecutor;
+import app.ads.PairFactory;
+import app.ads.Provider;
+import app.ads.ScopedProvider;
+import app.ads.SetFactory;
+import app.ads.SetProviderFactory;
+import app.ads.TripleFactory;
+
+/**
+ * Static helpers the code calls on this name.
+ */
+public final class d {
+    /**
+     * True when the field holds nothing but white space.
+     */
+    public static boolean w(EditText editText) {
+        return editText.getText().toString().trim().isEmpty();
+    }
+
+    /**
+     * A builder starting with s.
+     */
+    public static StringBuilder q(String s) {
+        return new StringBuilder(s);
+    }
+
+    /**
+     * Adds provider to items, then makes a set factory of the two other lists.
+     */
+    public static SetFactory h(List items, Provider provider, List setItems, List setCollections) {
+        items.add(provider);
+        return new SetFactory(setItems, setCollections);
+    }
+
+    /**
+     * A scoped provider of the set that setFactory makes.
+     */
+    public static Provider i(SetFactory setFactory, int kind) {
+        return ScopedProvider.of(new SetProviderFactory(setFactory, kind));
+    }
+
+    /**
+     * A scoped provider over a factory of the three inputs.
+     */
+    public static Provider k(Provider first, CallbackExecutor executor, Provider second, int kind) {
+        return ScopedProvider.of(new TripleFactory(first, executor, second, kind));
+    }
+
+    /**
+     * A scoped provider over a factory of the two inputs.
+     */
+    public static Provider l(Provider first, Provider second, int kind) {
+        return ScopedProvider.of(new PairFactory(first, second, kind));
+    }
+}

@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
+
+/**
+ * Binding for the create-QR grid layout. Each id maps to a fixed index in the bindings array,
+ * and the constructor reads views by those indices.
+ */
+public final class FragmentCreateQrBindingImpl extends AbstractRecyclerBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(R.id.fl_b_container, 1);
+        sViewsWithIds.put(R.id.rv_create_qr, 2);
+        sViewsWithIds.put(R.id.view_footer, 3);
+    }
+
+    public FragmentCreateQrBindingImpl(View view) {
+        // 4 covers indices 0 to 3, one more than the highest mapped index.
+        this(view, androidx.databinding.e_2.N(view, 4, sViewsWithIds));
+    }
+
+    private FragmentCreateQrBindingImpl(View view, Object[] bindings) {
+        super(view, (FrameLayout) bindings[1], (RecyclerView) bindings[2], (View) bindings[3]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        O();
+    }
+
+    @Override
+    public final void K() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean L() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
+
+/**
+ * Binding for the phone result layout. Each id maps to a fixed index in the bindings array, and
+ * the constructor reads views by those indices.
+ */
+public final class PhoneResultBinding extends PhoneResultBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(R.id.btn_back, 1);
+        sViewsWithIds.put(R.id.tv_phone, 2);
+        sViewsWithIds.put(R.id.tv_time, 3);
+        sViewsWithIds.put(R.id.btn_call, 4);
+        sViewsWithIds.put(R.id.btn_share, 5);
+        sViewsWithIds.put(R.id.btn_copy, 6);
+        sViewsWithIds.put(R.id.btn_view_qr, 7);
+        sViewsWithIds.put(R.id.fl_b_container, 8);
+    }
+
+    public PhoneResultBinding(View view) {
+        // 9 covers indices 0 to 8, one more than the highest mapped index.
+        this(view, androidx.databinding.e_2.N(view, 9, sViewsWithIds));
+    }
+
+    private PhoneResultBinding(View view, Object[] bindings) {
+        // Buttons in the base's order: back, call, copy, share, view QR.
+        super(view, (FrameLayout) bindings[8], (TextView) bindings[2], (TextView) bindings[3],
+                (MaterialButton) bindings[1], (MaterialButton) bindings[4],
+                (MaterialButton) bindings[6], (MaterialButton) bindings[5],
+                (MaterialButton) bindings[7]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        O();
+    }
+
+    @Override
+    public final void K() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean L() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+}

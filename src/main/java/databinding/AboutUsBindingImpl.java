@@ -1,0 +1,61 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
+
+/**
+ * Binding for the About layout. Each id maps to a fixed index in the bindings array, and the
+ * constructor reads views by those indices.
+ */
+public final class AboutUsBindingImpl extends AboutUsBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(R.id.btn_back, 1);
+        sViewsWithIds.put(R.id.tv_version, 2);
+        sViewsWithIds.put(R.id.web_view, 3);
+        sViewsWithIds.put(R.id.fl_b_container, 4);
+    }
+
+    public AboutUsBindingImpl(View view) {
+        // 5 covers indices 0 to 4, one more than the highest mapped index.
+        this(view, androidx.databinding.e_2.N(view, 5, sViewsWithIds));
+    }
+
+    private AboutUsBindingImpl(View view, Object[] bindings) {
+        super(view, (FrameLayout) bindings[4], (TextView) bindings[2], (WebView) bindings[3],
+                (MaterialButton) bindings[1]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        O();
+    }
+
+    @Override
+    public final void K() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean L() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
+
+/**
+ * Binding for the privacy policy layout. Each id maps to a fixed index in the bindings array, and
+ * the constructor reads views by those indices.
+ */
+public final class PrivacyPolicyBindingImpl extends PrivacyPolicyBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(R.id.btn_back, 1);
+        sViewsWithIds.put(R.id.web_view, 2);
+    }
+
+    public PrivacyPolicyBindingImpl(View view) {
+        // 3 covers indices 0 to 2, one more than the highest mapped index.
+        this(view, androidx.databinding.e_2.N(view, 3, sViewsWithIds));
+    }
+
+    private PrivacyPolicyBindingImpl(View view, Object[] bindings) {
+        super(view, (WebView) bindings[2], (MaterialButton) bindings[1]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        O();
+    }
+
+    @Override
+    public final void K() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean L() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+}

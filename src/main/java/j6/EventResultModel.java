@@ -1,0 +1,18 @@
+package j6;
+
+import com.google.gson.annotations.SerializedName;
+
+/** An event read back from the JSON of zxing's CalendarParsedResult. */
+public class EventResultModel {
+    /** The event's summary (title). */
+    @SerializedName("summary")
+    public String endText;
+    /** The event's location. */
+    @SerializedName("location")
+    public String timeText;
+    @SerializedName("start")
+    public long startMillis;
+    /** -1 when the event gives no end. */
+    @SerializedName("end")
+    public long endMillis;
+}

@@ -1,0 +1,7 @@
+package j6;
+
+/** A location read back from the JSON of zxing's GeoParsedResult. */
+public class LocationResultModel {
+    public double latitude;
+    public double longitude;
+}

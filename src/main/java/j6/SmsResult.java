@@ -1,0 +1,7 @@
+package j6;
+
+/** An SMS read back from the JSON of zxing's SMSParsedResult. */
+public class SmsResult {
+    public String[] numbers;
+    public String body;
+}

@@ -1,0 +1,6 @@
+package j6;
+
+/** Plain text read back from the JSON of zxing's TextParsedResult. */
+public class TextResult {
+    public String text;
+}

@@ -1,0 +1,7 @@
+// Stand-in for ExoPlayer's WavHeader (shaded in the ads SDK), only for app/ads/VbrSeekTable.
+package app.ads;
+
+public final class AudioHeader {
+    public int blockSize;
+    public int sampleRate;
+}

@@ -1,0 +1,7 @@
+// Stand-in: part of the ads SDK's Dagger graph, only for app/ads/AdComponent.
+package app.ads;
+
+public final class ContextModule {
+    public ContextModule(ContextHolder contextHolder) {
+    }
+}

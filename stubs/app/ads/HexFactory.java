@@ -1,0 +1,7 @@
+// Stand-in: a generated factory of the ads SDK's graph, only for app/ads/AdComponent.
+package app.ads;
+
+public final class HexFactory extends Factory {
+    public HexFactory(Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, int kind) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: part of the ads SDK's Dagger graph, only for app/ads/AdComponent.
+package app.ads;
+
+public final class ListenerExecutors {
+    public static ListenerExecutor immediate, deferred;
+}

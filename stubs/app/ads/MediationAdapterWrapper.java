@@ -1,0 +1,6 @@
+// Stand-in: part of the ads SDK's mediation code, only for app/ads/LifecycleCallback.
+package app.ads;
+
+public final class MediationAdapterWrapper {
+    public MediationAdapter adapter;
+}

@@ -1,0 +1,7 @@
+// Stand-in: a generated factory of the ads SDK's graph, only for app/ads/AdComponent.
+package app.ads;
+
+public final class QuintFactory extends Factory {
+    public QuintFactory(Object a, Object b, Object c, Object d, Object e, int kind) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for ExoPlayer's SeekPoint (shaded in the ads SDK), only for app/ads/VbrSeekTable.
+package app.ads;
+
+public final class SeekPoint {
+    public final long timeUs;
+    public final long position;
+
+    public SeekPoint(long timeUs, long position) {
+        this.timeUs = timeUs;
+        this.position = position;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in: a generated factory of the ads SDK's graph, only for app/ads/AdComponent.
+package app.ads;
+
+public final class TripleFactory extends Factory {
+    public TripleFactory(Object a, Object b, Object c, int kind) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's FunctionBase, only for app/model/LambdaBase.
+package app.model;
+
+public interface Invocable {
+}

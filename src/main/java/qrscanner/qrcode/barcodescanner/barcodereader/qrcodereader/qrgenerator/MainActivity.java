@@ -74,7 +74,7 @@ import utils.Utils;
 
 /**
  * Hosts the drawer and the four bottom tabs. Each tab, drawer row and home card goes through
- * onClick to one of the four destinations that initViews also marks as top level.
+ * onClick to one of the four destinations that initialize also marks as top level.
  */
 public class MainActivity extends BaseActivity implements View.OnClickListener {
 
@@ -87,7 +87,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     public NavController navController;
     public AppBarConfiguration configuration;
     /**
-     * Stays null if decoding fails in initViews. The share branch then sends only the subject and
+     * Stays null if decoding fails in initialize. The share branch then sends only the subject and
      * text, with no image stream.
      */
     public Bitmap shareBitmap;
@@ -120,7 +120,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         ((DrawerMainBaseBinding) binding).cardItem3.setOnClickListener(this);
         ((DrawerMainBaseBinding) binding).cardItem4.setOnClickListener(this);
         ((DrawerMainBaseBinding) binding).appBar.btnScan.setOnClickListener(this);
-        // navController is assigned in initViews, so this must run after it or this call fails on
+        // navController is assigned in initialize, so this must run after it or this call fails on
         // null.
         navController.addOnDestinationChangedListener(new BackStackListener(this));
     }

@@ -21,7 +21,7 @@ public class HomeFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        // The binding is not stored, so onDestroyView() has nothing to release.
+        // The binding is not stored, so z() has nothing to release.
         return ((FragmentHomeBinding) androidx.databinding.b_2.b(inflater,
                 R.layout.fragment_home, container)).root;
     }

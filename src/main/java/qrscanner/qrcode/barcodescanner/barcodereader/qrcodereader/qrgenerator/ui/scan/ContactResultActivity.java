@@ -107,7 +107,7 @@ public class ContactResultActivity extends BaseActivity implements View.OnClickL
                                         ((BaseContactBinding) binding).textView4.setText(fn + "");
                                     } else {
                                         names.append(splited[j]);
-                                        if (i != splited.length - 1) {
+                                        if (j != splited.length - 1) {
                                             names.append(" ");
                                         }
                                     }
@@ -302,7 +302,7 @@ public class ContactResultActivity extends BaseActivity implements View.OnClickL
                                 if (splited != null && splited.length > 0) {
                                     for (int j = 0; j < splited.length; j++) {
                                         names.append(splited[j]);
-                                        if (i != splited.length - 1) {
+                                        if (j != splited.length - 1) {
                                             names.append(" ");
                                         }
                                     }

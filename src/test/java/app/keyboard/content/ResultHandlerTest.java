@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.content.Context;
 import android.os.Looper;
+import android.os.Vibrator;
 import android.widget.TextView;
 
 import com.google.zxing.BarcodeFormat;
@@ -44,6 +46,8 @@ import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui.scan.WifiResultActivity;
 
 import app.databinding.BaseScannerBinding;
+
+import prefs.PrefsManager;
 
 import x8.HistoryModel;
 
@@ -140,5 +144,18 @@ public class ResultHandlerTest {
         assertEquals(scanner.getString(R.string.error_occured_while_scanning), ShadowToast.getTextOfLatestToast());
         assertFalse(scanner.isFinishing());
         assertEquals(null, shadowOf(scanner).getNextStartedActivity());
+    }
+
+    @Test
+    public void scanVibratesOnlyWithTheVibrateSetting() throws Exception {
+        QRCaptureActivity scanner = scanner();
+        Vibrator vibrator = (Vibrator) scanner.getSystemService(Context.VIBRATOR_SERVICE);
+        new ResultHandler(scanner).barcodeResult(scan("off", BarcodeFormat.QR_CODE));
+        assertFalse(shadowOf(vibrator).isVibrating());
+
+        PrefsManager.putBoolean("key_vibrate", true);
+        scanner = scanner();
+        new ResultHandler(scanner).barcodeResult(scan("on", BarcodeFormat.QR_CODE));
+        assertTrue(shadowOf(vibrator).isVibrating());
     }
 }

@@ -20,8 +20,6 @@ public final class AboutUsBindingImpl extends AboutUsBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    public long mDirtyFlags = -1L;
-
     static {
         sViewsWithIds.put(R.id.btn_back, 1);
         sViewsWithIds.put(R.id.tv_version, 2);
@@ -39,23 +37,5 @@ public final class AboutUsBindingImpl extends AboutUsBinding {
                 (MaterialButton) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        O();
-    }
-
-    @Override
-    public final void K() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public final boolean L() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
     }
 }

@@ -16,8 +16,6 @@ public final class FragmentHistoryBindingImpl extends FragmentHistoryBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    public long mDirtyFlags = -1L;
-
     static {
         sViewsWithIds.put(R.id.history_list, 1);
         sViewsWithIds.put(R.id.empty_view, 2);
@@ -32,23 +30,5 @@ public final class FragmentHistoryBindingImpl extends FragmentHistoryBinding {
         super(view, (RecyclerView) bindings[1], (View) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        O();
-    }
-
-    @Override
-    public final void K() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public final boolean L() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
     }
 }

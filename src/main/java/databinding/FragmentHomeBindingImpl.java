@@ -14,8 +14,6 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    public long mDirtyFlags = -1L;
-
     public FragmentHomeBindingImpl(View view) {
         this(view, androidx.databinding.e_2.N(view, 1, sViewsWithIds));
     }
@@ -24,23 +22,5 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding {
         super(view);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        O();
-    }
-
-    @Override
-    public final void K() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public final boolean L() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
     }
 }

@@ -18,8 +18,6 @@ public final class PrivacyPolicyBindingImpl extends PrivacyPolicyBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    public long mDirtyFlags = -1L;
-
     static {
         sViewsWithIds.put(R.id.btn_back, 1);
         sViewsWithIds.put(R.id.web_view, 2);
@@ -34,23 +32,5 @@ public final class PrivacyPolicyBindingImpl extends PrivacyPolicyBinding {
         super(view, (WebView) bindings[2], (MaterialButton) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        O();
-    }
-
-    @Override
-    public final void K() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public final boolean L() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
     }
 }

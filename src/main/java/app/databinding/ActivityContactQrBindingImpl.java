@@ -20,8 +20,6 @@ public final class ActivityContactQrBindingImpl extends ActivityContactQrBinding
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    public long mDirtyFlags = -1L;
-
     static {
         sViewsWithIds.put(R.id.header, 1);
         sViewsWithIds.put(R.id.edt_fname, 2);
@@ -52,23 +50,5 @@ public final class ActivityContactQrBindingImpl extends ActivityContactQrBinding
                 (EditText) bindings[10], (EditText) bindings[11]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        O();
-    }
-
-    @Override
-    public final void K() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public final boolean L() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
     }
 }

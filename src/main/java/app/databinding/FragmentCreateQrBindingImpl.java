@@ -17,8 +17,6 @@ public final class FragmentCreateQrBindingImpl extends AbstractRecyclerBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    public long mDirtyFlags = -1L;
-
     static {
         sViewsWithIds.put(R.id.fl_b_container, 1);
         sViewsWithIds.put(R.id.rv_create_qr, 2);
@@ -34,23 +32,5 @@ public final class FragmentCreateQrBindingImpl extends AbstractRecyclerBinding {
         super(view, (FrameLayout) bindings[1], (RecyclerView) bindings[2], (View) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        O();
-    }
-
-    @Override
-    public final void K() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public final boolean L() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
     }
 }

@@ -19,8 +19,6 @@ public final class PhoneResultBinding extends PhoneResultBaseBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    public long mDirtyFlags = -1L;
-
     static {
         sViewsWithIds.put(R.id.btn_back, 1);
         sViewsWithIds.put(R.id.tv_phone, 2);
@@ -45,23 +43,5 @@ public final class PhoneResultBinding extends PhoneResultBaseBinding {
                 (MaterialButton) bindings[7]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        O();
-    }
-
-    @Override
-    public final void K() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public final boolean L() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
     }
 }

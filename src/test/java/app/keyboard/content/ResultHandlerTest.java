@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.media.MediaPlayer;
 import android.content.Context;
 import android.os.Looper;
 import android.os.Vibrator;
@@ -25,11 +26,15 @@ import com.google.zxing.common.HybridBinarizer;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.BarcodeView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -147,15 +152,23 @@ public class ResultHandlerTest {
     }
 
     @Test
-    public void scanVibratesOnlyWithTheVibrateSetting() throws Exception {
+    public void scanVibratesAndBeepsOnlyWithTheirSettings() throws Exception {
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         QRCaptureActivity scanner = scanner();
         Vibrator vibrator = (Vibrator) scanner.getSystemService(Context.VIBRATOR_SERVICE);
         new ResultHandler(scanner).barcodeResult(scan("off", BarcodeFormat.QR_CODE));
         assertFalse(shadowOf(vibrator).isVibrating());
+        assertTrue(players.isEmpty());
 
         PrefsManager.putBoolean("key_vibrate", true);
+        PrefsManager.putBoolean("key_sound", true);
         scanner = scanner();
         new ResultHandler(scanner).barcodeResult(scan("on", BarcodeFormat.QR_CODE));
         assertTrue(shadowOf(vibrator).isVibrating());
+        assertEquals(1, players.size());
+        assertTrue(players.get(0).isPlaying());
+        assertEquals(TextResultActivity.class.getName(), shadowOf(scanner).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -328,13 +328,13 @@ public class ContactResultActivity extends BaseActivity implements View.OnClickL
                                         break;
                                     case 1:
                                         // work phone
-                                        intent.putExtra(ContactsContract.Intents.Insert.PHONE, resultModel.phoneNumbers[i])
-                                                .putExtra(ContactsContract.Intents.Insert.PHONE_TYPE, ContactsContract.CommonDataKinds.Phone.TYPE_WORK);
+                                        intent.putExtra(ContactsContract.Intents.Insert.SECONDARY_PHONE, resultModel.phoneNumbers[i])
+                                                .putExtra(ContactsContract.Intents.Insert.SECONDARY_PHONE_TYPE, ContactsContract.CommonDataKinds.Phone.TYPE_WORK);
                                         break;
                                     case 2:
                                         // home phone
-                                        intent.putExtra(ContactsContract.Intents.Insert.PHONE, resultModel.phoneNumbers[i])
-                                                .putExtra(ContactsContract.Intents.Insert.PHONE_TYPE, ContactsContract.CommonDataKinds.Phone.TYPE_HOME);
+                                        intent.putExtra(ContactsContract.Intents.Insert.TERTIARY_PHONE, resultModel.phoneNumbers[i])
+                                                .putExtra(ContactsContract.Intents.Insert.TERTIARY_PHONE_TYPE, ContactsContract.CommonDataKinds.Phone.TYPE_HOME);
                                         break;
                                     case 3:
                                         // work fax
@@ -357,13 +357,13 @@ public class ContactResultActivity extends BaseActivity implements View.OnClickL
                                         break;
                                     case 1:
                                         // other
-                                        intent.putExtra(ContactsContract.Intents.Insert.EMAIL, resultModel.emails[i])
-                                                .putExtra(ContactsContract.Intents.Insert.EMAIL_TYPE, ContactsContract.CommonDataKinds.Email.TYPE_OTHER);
+                                        intent.putExtra(ContactsContract.Intents.Insert.SECONDARY_EMAIL, resultModel.emails[i])
+                                                .putExtra(ContactsContract.Intents.Insert.SECONDARY_EMAIL_TYPE, ContactsContract.CommonDataKinds.Email.TYPE_OTHER);
                                         break;
                                     case 2:
                                         // home
-                                        intent.putExtra(ContactsContract.Intents.Insert.EMAIL, resultModel.emails[i])
-                                                .putExtra(ContactsContract.Intents.Insert.EMAIL_TYPE, ContactsContract.CommonDataKinds.Email.TYPE_HOME);
+                                        intent.putExtra(ContactsContract.Intents.Insert.TERTIARY_EMAIL, resultModel.emails[i])
+                                                .putExtra(ContactsContract.Intents.Insert.TERTIARY_EMAIL_TYPE, ContactsContract.CommonDataKinds.Email.TYPE_HOME);
                                         break;
                                     case 3:
                                         // mobile

@@ -116,12 +116,9 @@ public class LocationResultActivity extends BaseActivity implements View.OnClick
             if (extras != null) {
                 resultModel = new JsonParser().fromJson(LocationResultModel.class, extras.getString("result_model"));
                 if (resultModel != null) {
-                    // Only values above 0 are written, so a latitude of 0 or -33.9 leaves tvLat
-                    // with its layout text. The same rule applies to longitude.
-                    if (resultModel.latitude > 0)
-                        ((LocationResultBaseBinding) binding).tvLat.setText("" + resultModel.latitude);
-                    if (resultModel.longitude > 0)
-                        ((LocationResultBaseBinding) binding).tvLng.setText("" + resultModel.longitude);
+                    // Every parsed value is written, south and west (negative) ones included.
+                    ((LocationResultBaseBinding) binding).tvLat.setText("" + resultModel.latitude);
+                    ((LocationResultBaseBinding) binding).tvLng.setText("" + resultModel.longitude);
                 }
                 if (extras.containsKey("model"))
                     scanRecord = extras.getParcelable("model");

@@ -41,7 +41,7 @@ import x8.HistoryModel;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ResultScreensTest {
-    static final String CONTACT = "MECARD:N:Lee,Ann;TEL:5551234;EMAIL:ann@x.com;;";
+    static final String CONTACT = "MECARD:N:Lee,Ann;TEL:5551234;TEL:5559876;EMAIL:ann@x.com;;";
     static final String EMAIL = "MATMSG:TO:bob@x.com;SUB:Hi;BODY:Hello;;";
     static final String EVENT = "BEGIN:VEVENT\nSUMMARY:Party\nLOCATION:Hall\nDTSTART:20250101T100000Z\nEND:VEVENT";
     static final String[] ALL = {CONTACT, EMAIL, EVENT, "https://example.com", "geo:12.5,77.6", "tel:5551234",
@@ -150,6 +150,7 @@ public class ResultScreensTest {
         assertEquals(ContactsContract.Intents.Insert.ACTION, add.getAction());
         assertEquals(ContactsContract.RawContacts.CONTENT_TYPE, add.getType());
         assertEquals("5551234", add.getStringExtra(ContactsContract.Intents.Insert.PHONE));
+        assertEquals("5559876", add.getStringExtra(ContactsContract.Intents.Insert.SECONDARY_PHONE));
         assertEquals("ann@x.com", add.getStringExtra(ContactsContract.Intents.Insert.EMAIL));
         // Words of a name are joined by single spaces, with none after the last.
         assertEquals("Ann Lee", add.getStringExtra(ContactsContract.Intents.Insert.NAME));
@@ -163,6 +164,9 @@ public class ResultScreensTest {
         Intent map = click(activity, R.id.btn_view_on_map);
         assertEquals(Uri.parse("http://maps.google.com/maps?q=loc:12.5,77.6"), map.getData());
         assertEquals("com.google.android.apps.maps", map.getPackage());
+        // A south latitude is shown too.
+        Activity south = open("geo:-33.8688,151.2093");
+        assertEquals("-33.8688", ((TextView) south.findViewById(R.id.tv_lat)).getText().toString());
     }
 
     @Test

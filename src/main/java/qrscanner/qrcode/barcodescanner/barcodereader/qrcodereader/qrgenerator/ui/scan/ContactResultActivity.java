@@ -107,7 +107,7 @@ public class ContactResultActivity extends BaseActivity implements View.OnClickL
                                         ((BaseContactBinding) binding).textView4.setText(fn + "");
                                     } else {
                                         names.append(splited[j]);
-                                        if (j != splited.length - 1) {
+                                        if (j != splited.length - 1 || i != resultModel.names.length - 1) {
                                             names.append(" ");
                                         }
                                     }
@@ -262,7 +262,7 @@ public class ContactResultActivity extends BaseActivity implements View.OnClickL
         switch (view.getId()) {
             case R.id.btn_view_qr:
                 // view qr image
-                if (!StringUtils.isEmpty(model.imagePath)) {
+                if (model != null && !StringUtils.isEmpty(model.imagePath)) {
                     Intent intent = new Intent(ContactResultActivity.this, ViewQRActivity.class);
                     intent.putExtra("image_path", model.imagePath);
                     startActivity(intent);
@@ -302,7 +302,7 @@ public class ContactResultActivity extends BaseActivity implements View.OnClickL
                                 if (splited != null && splited.length > 0) {
                                     for (int j = 0; j < splited.length; j++) {
                                         names.append(splited[j]);
-                                        if (j != splited.length - 1) {
+                                        if (j != splited.length - 1 || i != resultModel.names.length - 1) {
                                             names.append(" ");
                                         }
                                     }

@@ -184,7 +184,7 @@ public class EmailResultActivity extends BaseActivity implements View.OnClickLis
         switch (view.getId()) {
             case R.id.btn_view_qr:
                 // view qr image
-                if (!StringUtils.isEmpty(model.imagePath)) {
+                if (model != null && !StringUtils.isEmpty(model.imagePath)) {
                     Intent intent = new Intent(EmailResultActivity.this, ViewQRActivity.class);
                     intent.putExtra("image_path", model.imagePath);
                     startActivity(intent);

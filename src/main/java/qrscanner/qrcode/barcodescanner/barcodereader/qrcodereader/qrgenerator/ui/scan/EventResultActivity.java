@@ -83,7 +83,7 @@ public class EventResultActivity extends BaseActivity implements View.OnClickLis
                 }
                 break;
             case R.id.btn_view_qr:
-                if (!StringUtils.isEmpty(scanRecord.imagePath)) {
+                if (scanRecord != null && !StringUtils.isEmpty(scanRecord.imagePath)) {
                     startActivity(new Intent(this, ViewQRActivity.class).putExtra("image_path", scanRecord.imagePath));
                 } else {
                     showToast(getString(R.string.something_went_wrong));

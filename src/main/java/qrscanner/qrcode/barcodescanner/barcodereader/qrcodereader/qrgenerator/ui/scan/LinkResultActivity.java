@@ -63,7 +63,7 @@ public class LinkResultActivity extends BaseActivity implements View.OnClickList
         // Dispatches on view id; clicks with no matching case are ignored.
         switch (v.getId()) {
             case R.id.btn_view_qr:
-                if (!StringUtils.isEmpty(scanRecord.imagePath)) {
+                if (scanRecord != null && !StringUtils.isEmpty(scanRecord.imagePath)) {
                     startActivity(new Intent(LinkResultActivity.this, ViewQRActivity.class).putExtra("image_path", scanRecord.imagePath));
                 } else {
                     showToast(getString(R.string.something_went_wrong));
@@ -82,7 +82,7 @@ public class LinkResultActivity extends BaseActivity implements View.OnClickList
                 break;
             case R.id.btn_web_open:
                 if (resultModel != null) {
-                    if (URLUtil.isValidUrl(scanRecord.content)) {
+                    if (URLUtil.isValidUrl(resultModel.url)) {
                         String url = resultModel.url;
                         // startActivity throws if no app handles ACTION_VIEW for the url. The
                         // exception is only logged and no toast is shown.

@@ -63,7 +63,7 @@ public class LocationResultActivity extends BaseActivity implements View.OnClick
         // Dispatches on view id; copy and share do nothing while scanRecord is null.
         switch (v.getId()) {
             case R.id.btn_view_qr:
-                if (!StringUtils.isEmpty(scanRecord.imagePath)) {
+                if (scanRecord != null && !StringUtils.isEmpty(scanRecord.imagePath)) {
                     startActivity(new Intent(LocationResultActivity.this, ViewQRActivity.class).putExtra("image_path", scanRecord.imagePath));
                 } else {
                     showToast(getString(R.string.something_went_wrong));

@@ -78,13 +78,13 @@ public class PhoneResultActivity extends BaseActivity implements View.OnClickLis
                             startActivity(intent);
                         }
                     } else {
-                        error = getString(R.string.not_valid_email);
+                        error = getString(R.string.not_valid_phone);
                     }
 
                 } else error = getString(R.string.something_went_wrong);
                 break;
             case R.id.btn_view_qr:
-                if (!StringUtils.isEmpty(scanRecord.imagePath)) {
+                if (scanRecord != null && !StringUtils.isEmpty(scanRecord.imagePath)) {
                     startActivity(new Intent(this, ViewQRActivity.class).putExtra("image_path", scanRecord.imagePath));
                 } else {
                     error = getString(R.string.something_went_wrong);

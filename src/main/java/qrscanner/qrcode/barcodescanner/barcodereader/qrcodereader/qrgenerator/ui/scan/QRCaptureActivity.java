@@ -52,6 +52,7 @@ import com.google.zxing.client.result.SMSParsedResult;
 import com.google.zxing.client.result.TextParsedResult;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.Hashtable;
 
 import k2.UriHolder;
@@ -149,9 +150,11 @@ public class QRCaptureActivity extends BaseActivity {
                     Cursor cursor = new CursorQuery(this, (Uri) selectedImage.uri, filePath).run();
 
                     if (cursor != null) {
-                        int columnIndex = cursor.getColumnIndexOrThrow("_data");
+                        int columnIndex = cursor.getColumnIndex("_data");
                         cursor.moveToFirst();
-                        picturePath = cursor.getString(columnIndex);
+                        // A provider with no "_data" column gives no path.
+                        if (columnIndex >= 0) picturePath = cursor.getString(columnIndex);
+                        cursor.close();
                     }
                 }
 
@@ -290,6 +293,11 @@ public class QRCaptureActivity extends BaseActivity {
             }
             if (descriptor != null) {
                 bitmap = BitmapFactory.decodeFileDescriptor(descriptor.getFileDescriptor(), null, options);
+                try {
+                    descriptor.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             } else {
                 bitmap = null;
             }

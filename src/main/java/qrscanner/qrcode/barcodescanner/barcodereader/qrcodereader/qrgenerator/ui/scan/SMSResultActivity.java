@@ -190,7 +190,7 @@ public class SMSResultActivity extends BaseActivity implements View.OnClickListe
                 }
                 break;
             case R.id.btn_view_qr:
-                if (!StringUtils.isEmpty(scanModel.imagePath)) {
+                if (scanModel != null && !StringUtils.isEmpty(scanModel.imagePath)) {
                     startActivity(new Intent(this, ViewQRActivity.class).putExtra("image_path", scanModel.imagePath));
                 } else {
                     showMessage(getString(R.string.something_went_wrong));
@@ -216,12 +216,13 @@ public class SMSResultActivity extends BaseActivity implements View.OnClickListe
                             callIntent.putExtra("sms_body", body);
                             startActivity(callIntent);
                         } catch (Exception e) {
-                            // If no activity can handle the intent, the error is only logged and
-                            // the user sees nothing.
+                            // If no activity can handle the intent, the error is logged and
+                            // the user is told.
                             e.printStackTrace();
+                            showMessage(getString(R.string.something_went_wrong));
                         }
                     } else {
-                        showMessage(getString(R.string.not_valid_email));
+                        showMessage(getString(R.string.not_valid_phone));
                     }
                 } else {
                     showMessage(getString(R.string.something_went_wrong));

@@ -173,7 +173,7 @@ public class TextResultActivity extends BaseActivity implements View.OnClickList
                 }
                 break;
             case R.id.btn_view_qr:
-                if (!StringUtils.isEmpty(scanModel.imagePath)) {
+                if (scanModel != null && !StringUtils.isEmpty(scanModel.imagePath)) {
                     startActivity(new Intent(this, ViewQRActivity.class).putExtra("image_path", scanModel.imagePath));
                 } else {
                     showMessage(getString(R.string.something_went_wrong));

@@ -170,7 +170,7 @@ public class WifiResultActivity extends BaseActivity implements View.OnClickList
                         }
 
                     } else {
-                        showToast(getString(R.string.not_valid_email));
+                        showToast(getString(R.string.not_valid_wifi));
                     }
                 } else {
                     showToast(msg);

@@ -53,7 +53,10 @@ public class QRCaptureActivityTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    /** Serves files of the test folder as content://scan.test/name, with the path as "_data". */
+    /**
+     * Serves files of the test folder as content://scan.test/name, with the path as "_data"; names
+     * starting with "cloud" have no "_data" column.
+     */
     public static class Images extends ContentProvider {
         static File dir;
 
@@ -64,7 +67,8 @@ public class QRCaptureActivityTest {
 
         @Override
         public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(columns);
+            boolean cloud = uri.getLastPathSegment().startsWith("cloud") && "_data".equals(columns[0]);
+            MatrixCursor cursor = new MatrixCursor(cloud ? new String[]{"_display_name"} : columns);
             cursor.addRow(new Object[]{"_data".equals(columns[0]) ? new File(dir, uri.getLastPathSegment()).getPath() : 0});
             return cursor;
         }
@@ -142,6 +146,13 @@ public class QRCaptureActivityTest {
     @Test
     public void imageWithoutCodeSaysNoContent() throws Exception {
         pick(image("blank.png", null));
+        assertEquals(scanner.getString(R.string.error_did_not_find_any_content), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(scanner).getNextStartedActivity());
+    }
+
+    @Test
+    public void pickedCodeWithoutAFilePathSaysNoContent() throws Exception {
+        pick(image("cloud.png", "geo:12.5,77.6"));
         assertEquals(scanner.getString(R.string.error_did_not_find_any_content), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(scanner).getNextStartedActivity());
     }

@@ -97,6 +97,8 @@ public class ResultScreensTest {
         Intent web = click(activity, R.id.btn_web_open);
         assertEquals(Intent.ACTION_VIEW, web.getAction());
         assertEquals(Uri.parse("https://example.com"), web.getData());
+        // A link without a scheme is checked and opened as the parsed url.
+        assertEquals(Uri.parse("http://www.example.com"), click(open("www.example.com"), R.id.btn_web_open).getData());
     }
 
     @Test
@@ -195,6 +197,12 @@ public class ResultScreensTest {
             HistoryModel model = intent.getParcelableExtra("model");
             model.imagePath = null;
             Activity activity = open(intent.putExtra("model", model));
+            assertNull(code, click(activity, R.id.btn_view_qr));
+            assertEquals(code, activity.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast());
+            // nor without the history record at all
+            intent.removeExtra("model");
+            activity = open(intent);
+            ShadowToast.reset();
             assertNull(code, click(activity, R.id.btn_view_qr));
             assertEquals(code, activity.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast());
         }

@@ -28,7 +28,7 @@ import sdk.InitCompleteListener;
 public final class AdManager {
 
     /**
-     * Created once by getInstance. The context passed first is kept for the life of the process.
+     * Created once by getInstance. It keeps the context of the latest getInstance call.
      */
     public static AdManager instance;
 
@@ -64,11 +64,12 @@ public final class AdManager {
 
     public static AdManager getInstance(final Context context) {
         // Synchronized on the class so concurrent first calls create only one instance. Later
-        // context arguments are ignored.
+        // calls hand it their context, so ads show on the screen that asks.
         synchronized (AdManager.class) {
             if (AdManager.instance == null) {
                 AdManager.instance = new AdManager(context);
             }
+            AdManager.instance.context = context;
             return AdManager.instance;
         }
     }

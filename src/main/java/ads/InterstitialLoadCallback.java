@@ -27,8 +27,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(final Object o) {
-        InterstitialAd interstitialAd = (InterstitialAd) o;
+    public final void onAdLoaded(final InterstitialAd interstitialAd) {
         // loading stays true while this ad is held. Only dismissal or a failure to show clears it,
         // which blocks duplicate loads.
         this.owner.interstitialAd = interstitialAd;

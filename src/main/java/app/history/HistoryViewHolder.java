@@ -45,9 +45,10 @@ public final class HistoryViewHolder extends ItemViewHolder implements View.OnCl
         HistoryItemListener listener = this.adapter.listener;
 
         if (listener != null) {
-            // Assumes the position lies inside the adapter's list, since getItem returns null for
-            // any other index.
+            // getItem returns null for a position outside the adapter's list, and the tap is then
+            // ignored.
             HistoryModel item = adapter.getItem(getItemPosition());
+            if (item == null) return;
             getItemPosition();
             // The listener must be the HistoryFragment; any other HistoryItemListener makes this
             // cast throw ClassCastException.

@@ -76,8 +76,8 @@ public class LinkQRActivity extends BaseActivity implements View.OnClickListener
     }
     public static String buildLinkContent(LinkQRActivity context) {
         String qr = "";
-        // The text is returned untrimmed, so spaces around the URL stay in the QR content.
-        qr = qr + ((AdFormBaseBinding) context.binding).edtText.getText().toString();
+        // The text is trimmed as it was for the check, so spaces around the URL stay out.
+        qr = qr + ((AdFormBaseBinding) context.binding).edtText.getText().toString().trim();
         return qr;
     }
 

@@ -89,6 +89,7 @@ public class LocationQRActivity extends BaseActivity<LocationFormBaseBinding> im
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    showMessage(getString(R.string.something_went_wrong));
                 }
             }
         }

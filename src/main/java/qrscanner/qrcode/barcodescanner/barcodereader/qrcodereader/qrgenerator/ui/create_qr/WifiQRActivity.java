@@ -73,10 +73,10 @@ public class WifiQRActivity extends BaseActivity<WifiFormBaseBinding> implements
         StringBuilder url = new StringBuilder();
         url.append("WIFI:S:");
 
-        url.append(wifiQRActivity.binding.edtSsid.getText().toString().trim() + ";");
+        url.append(escape(wifiQRActivity.binding.edtSsid.getText().toString().trim()) + ";");
         // "P:" is added only when d.w(edtPwd) is false.
         if (!d.w(wifiQRActivity.binding.edtPwd)) {
-            url.append("P:" + wifiQRActivity.binding.edtPwd.getText().toString().trim() + ";");
+            url.append("P:" + escape(wifiQRActivity.binding.edtPwd.getText().toString().trim()) + ";");
         }
 
         // With no button checked, the id is -1, findViewById returns null, and "T:" is left out.
@@ -89,6 +89,11 @@ public class WifiQRActivity extends BaseActivity<WifiFormBaseBinding> implements
         StringBuilder content = new StringBuilder();
         content.append(url.toString());
         return content.toString();
+    }
+
+    /** Puts a backslash before each backslash, ";", ",", ":" and '"' so that it stays in its field. */
+    private static String escape(String field) {
+        return field.replaceAll("([\\\\;,:\"])", "\\\\$1");
     }
 
 

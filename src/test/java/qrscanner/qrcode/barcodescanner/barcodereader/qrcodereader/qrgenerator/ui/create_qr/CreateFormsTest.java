@@ -13,8 +13,12 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
+import com.google.zxing.client.result.ResultParser;
+import com.google.zxing.client.result.WifiParsedResult;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
@@ -138,6 +142,12 @@ public class CreateFormsTest {
         type(wifi, R.id.edt_ssid, "Home");
         type(wifi, R.id.edt_pwd, "pass123");
         assertEquals("WIFI:S:Home;P:pass123;T:WPA;", generate(wifi));
+        // a semicolon or colon stays inside its field
+        type(wifi, R.id.edt_ssid, "Cafe;Bar");
+        type(wifi, R.id.edt_pwd, "a:b");
+        WifiParsedResult read = (WifiParsedResult) ResultParser.parseResult(new Result(generate(wifi), null, null, BarcodeFormat.QR_CODE));
+        assertEquals("Cafe;Bar", read.getSsid());
+        assertEquals("a:b", read.getPassword());
     }
 
     @Test

@@ -23,7 +23,7 @@ import java.util.Random;
 import app.keyboard.content.ResultHandler;
 import listeners.InterstitialListener;
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui.widgets.TemplateView;
-import sdk.InitCompleteListener;
+import listeners.InitListener;
 
 public final class AdManager {
 
@@ -45,7 +45,7 @@ public final class AdManager {
      */
     public AdManager(Context context) {
         this.context = context;
-        MobileAds.initialize(context, new InitCompleteListener(1));
+        MobileAds.initialize(context, new InitListener(1));
     }
 
     /**

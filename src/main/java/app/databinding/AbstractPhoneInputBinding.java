@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import bindings.HeaderBinding;
+import viewbinding.HeaderBinding;
 
 public abstract class AbstractPhoneInputBinding extends androidx.databinding.e_2 {
    public final EditText edtPhone;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.card.MaterialCardView;
 
-import binding.HeaderBinding;
+import viewbinding.HeaderBinding;
 
 /**
  * Holds the ad form views, each set once in the constructor.

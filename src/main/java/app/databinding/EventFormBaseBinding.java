@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.card.MaterialCardView;
 
-import binding.HeaderBinding;
+import viewbinding.HeaderBinding;
 
 /**
  * Holds the event form views, each set once in the constructor. Only header may be null. The other

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import binding.HeaderBinding;
+import viewbinding.HeaderBinding;
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
 
 /**

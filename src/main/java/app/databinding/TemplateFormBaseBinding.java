@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.card.MaterialCardView;
 
-import binding.HeaderBinding;
+import viewbinding.HeaderBinding;
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui.widgets.TemplateView;
 
 /**

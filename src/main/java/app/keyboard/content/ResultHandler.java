@@ -45,7 +45,7 @@ import com.google.zxing.client.result.ParsedResultType;
 import com.google.zxing.client.result.SMSParsedResult;
 import com.google.zxing.client.result.TextParsedResult;
 
-import progress.ProgressManager;
+import dialog.LoadingDialog;
 
 import com.google.zxing.client.result.ParsedResult;
 
@@ -179,7 +179,7 @@ public final class ResultHandler implements Consumer, CompletableOnSubscribe, Ba
             historyAdapter.items.size();
         }
         // The progress dialog is dismissed for an empty list too.
-        ProgressManager.getInstance().dismiss();
+        LoadingDialog.getInstance().dismiss();
     }
 
     @Override

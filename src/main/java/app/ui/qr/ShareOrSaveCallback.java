@@ -10,18 +10,18 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 
-import loading.LoadingDialog;
+import dialog.LoadingDialog;
 
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui.create_qr.QRGeneratedActivity;
 
-import task.TaskObserver;
+import io.reactivex.observers.DisposableCompletableObserver;
 
 /**
  * When save is true, it only reports success or failure. Otherwise it offers activity.imageFile
  * through a share chooser.
  */
-public final class ShareOrSaveCallback extends TaskObserver {
+public final class ShareOrSaveCallback extends DisposableCompletableObserver {
     public final QRGeneratedActivity activity;
     public final boolean save;
 

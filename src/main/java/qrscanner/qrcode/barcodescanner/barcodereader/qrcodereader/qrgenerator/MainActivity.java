@@ -70,7 +70,7 @@ import androidx.core.app.ActivityCompat;
 
 
 
-import utils.Utils;
+import prefs.PrefsManager;
 
 /**
  * Hosts the drawer and the four bottom tabs. Each tab, drawer row and home card goes through

@@ -7,7 +7,7 @@ import androidx.activity.b_2;
 
 import base.BaseActivity;
 
-import utils.Utils;
+import prefs.PrefsManager;
 
 public class SplashActivity extends BaseActivity {
 
@@ -35,12 +35,12 @@ public class SplashActivity extends BaseActivity {
     public final void initViews() {
         // A default of true is written only when the key is absent. A stored false is kept,
         // because contains checks the key, not its value.
-        if (!Utils.getPreferences().contains("key_history")) {
-            Utils.putBoolean("key_history", true);
+        if (!PrefsManager.getPreferences().contains("key_history")) {
+            PrefsManager.putBoolean("key_history", true);
         }
 
-        if (!Utils.getPreferences().contains("key_clipboard")) {
-            Utils.putBoolean("key_clipboard", true);
+        if (!PrefsManager.getPreferences().contains("key_clipboard")) {
+            PrefsManager.putBoolean("key_clipboard", true);
         }
         // Runs launchRunnable after 2000 ms. Removing it on back and on destroy stops it from
         // running after the splash is gone.

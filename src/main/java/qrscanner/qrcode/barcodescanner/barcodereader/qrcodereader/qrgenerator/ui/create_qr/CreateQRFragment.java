@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 import androidx.core.content.ContextCompat;
 
-import model.QrTypeItem;
+import types.QrTypeItem;
 
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
 

@@ -24,7 +24,7 @@ import data.CodeRepository;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import listener.HistoryListener;
+import callback.HistoryItemListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -39,16 +39,16 @@ import io.reactivex.schedulers.Schedulers;
 
 import swipe.SwipeCallback;
 
-import util.AppUtils;
+import prefs.PrefsManager;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
 /**
- * Lists the saved codes. It implements HistoryListener so the adapter built with this fragment can
+ * Lists the saved codes. It implements HistoryItemListener so the adapter built with this fragment can
  * call back into it.
  */
-public class HistoryFragment extends BaseFragment implements HistoryListener {
+public class HistoryFragment extends BaseFragment implements HistoryItemListener {
 
     public static final int DEFAULT_INDEX = 0;
     public CompositeDisposable disposables;

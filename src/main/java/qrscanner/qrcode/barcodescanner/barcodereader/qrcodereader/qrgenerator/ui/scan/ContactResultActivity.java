@@ -15,7 +15,7 @@ import ads.AdManager;
 
 import base.BaseActivity;
 
-import click.IndexedClickListener;
+import u8.ItemClickListener;
 
 import io.reactivex.Completable;
 
@@ -34,7 +34,7 @@ import json.JsonParser;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import observer.SaveObserver;
+import f9.HistoryCallback;
 
 import parsed.ContactModel;
 
@@ -44,9 +44,9 @@ import io.reactivex.Scheduler;
 
 import io.reactivex.schedulers.Schedulers;
 
-import text.StringUtils;
+import util.StringUtils;
 
-import util.AppUtils;
+import prefs.PrefsManager;
 
 /**
  * Shows a scanned contact decoded from the JSON extra "result_model". It can copy the content,
@@ -212,7 +212,7 @@ public class ContactResultActivity extends BaseActivity implements View.OnClickL
             // set date
             ((BaseContactBinding) binding).textView9.setText(String.format(Locale.ENGLISH, s2, date));
             // clip board process
-            if (AppUtils.getBoolean("key_clipboard") && !fromHistory) {
+            if (PrefsManager.getBoolean("key_clipboard") && !fromHistory) {
                 // get clipboard value
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                 // getSystemService can return null. In that case the copy and its toast are
@@ -225,7 +225,7 @@ public class ContactResultActivity extends BaseActivity implements View.OnClickL
                 }
             }
             // history process
-            if (AppUtils.getBoolean("key_history") && !fromHistory) {
+            if (PrefsManager.getBoolean("key_history") && !fromHistory) {
                 // save history model
                 CompositeDisposable group = disposables;
                 // The insert is built here, and the observer is added to disposables so the save
@@ -233,7 +233,7 @@ public class ContactResultActivity extends BaseActivity implements View.OnClickL
                 Completable insert = CodeRepository.getInstance().insert(model);
                 Scheduler mainThread = AndroidSchedulers.mainThread();
                 Completable saving = insert.observeOn(mainThread).subscribeOn(Schedulers.io());
-                SaveObserver observer = new SaveObserver(0);
+                HistoryCallback observer = new HistoryCallback(0);
                 saving.subscribe(observer);
                 group.add(observer);
             }
@@ -249,7 +249,7 @@ public class ContactResultActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public final void setListeners() {
-        ((BaseContactBinding) binding).firstButton.setOnClickListener(new IndexedClickListener(2, this));
+        ((BaseContactBinding) binding).firstButton.setOnClickListener(new ItemClickListener(2, this));
         ((BaseContactBinding) binding).thirdButton.setOnClickListener(this);
         ((BaseContactBinding) binding).fourthButton.setOnClickListener(this);
         ((BaseContactBinding) binding).secondButton.setOnClickListener(this);

@@ -16,7 +16,7 @@ import ads.AdManager;
 
 import base.BaseActivity;
 
-import click.IndexedClickListener;
+import u8.ItemClickListener;
 
 import io.reactivex.Completable;
 
@@ -35,7 +35,7 @@ import json.JsonParser;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import observer.SaveObserver;
+import f9.HistoryCallback;
 
 import parsed.EmailModel;
 
@@ -45,9 +45,9 @@ import io.reactivex.Scheduler;
 
 import io.reactivex.schedulers.Schedulers;
 
-import text.StringUtils;
+import util.StringUtils;
 
-import util.AppUtils;
+import prefs.PrefsManager;
 
 /**
  * Shows a scanned email code decoded from the JSON extra "result_model". It can copy, share, save
@@ -137,7 +137,7 @@ public class EmailResultActivity extends BaseActivity implements View.OnClickLis
             // set date
             ((BaseQrTypeBinding) binding).textView4.setText(String.format(Locale.ENGLISH, s2, date));
             // clip board process
-            if (AppUtils.getBoolean("key_clipboard") && !fromHistory) {
+            if (PrefsManager.getBoolean("key_clipboard") && !fromHistory) {
                 // get clipboard value
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                 if (clipboard != null) {
@@ -148,7 +148,7 @@ public class EmailResultActivity extends BaseActivity implements View.OnClickLis
                 }
             }
             // history process
-            if (AppUtils.getBoolean("key_history") && !fromHistory) {
+            if (PrefsManager.getBoolean("key_history") && !fromHistory) {
                 // save history model
                 CompositeDisposable group = disposables;
                 // The observer is added to disposables so the save can be disposed with the
@@ -156,7 +156,7 @@ public class EmailResultActivity extends BaseActivity implements View.OnClickLis
                 Completable insert = CodeRepository.getInstance().insert(model);
                 Scheduler mainThread = AndroidSchedulers.mainThread();
                 Completable saving = insert.observeOn(mainThread).subscribeOn(Schedulers.io());
-                SaveObserver observer = new SaveObserver(1);
+                HistoryCallback observer = new HistoryCallback(1);
                 saving.subscribe(observer);
                 group.add(observer);
             }
@@ -172,7 +172,7 @@ public class EmailResultActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public final void setListeners() {
-        ((BaseQrTypeBinding) binding).firstButton.setOnClickListener(new IndexedClickListener(3, this));
+        ((BaseQrTypeBinding) binding).firstButton.setOnClickListener(new ItemClickListener(3, this));
         ((BaseQrTypeBinding) binding).secondButton.setOnClickListener(this);
         ((BaseQrTypeBinding) binding).fourthButton.setOnClickListener(this);
         ((BaseQrTypeBinding) binding).thirdButton.setOnClickListener(this);

@@ -1,6 +1,6 @@
 package qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui.scan;
 
-import a4.PrefsHelper;
+import prefs.PrefsManager;
 
 import app.databinding.PhoneResultBaseBinding;
 
@@ -13,9 +13,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import b7.StringUtils;
+import util.StringUtils;
 
-import d9.BaseActivity;
+import base.BaseActivity;
 
 import io.reactivex.Scheduler;
 
@@ -31,14 +31,14 @@ import j6.PhoneResultModel;
 
 import java.util.Locale;
 
-import l5.DateUtils;
+import date.DateUtils;
 
 import io.reactivex.Completable;
 
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
 
 import com.google.gson.JsonSyntaxException;
-import v5.JsonParser;
+import json.JsonParser;
 
 import data.CodeRepository;
 
@@ -147,7 +147,7 @@ public class PhoneResultActivity extends BaseActivity implements View.OnClickLis
             ((PhoneResultBaseBinding) binding).timeView.setText(String.format(Locale.ENGLISH, getString(R.string.created_time), DateUtils.formatDate(scanRecord.createdAt)));
 
             // Copy content to clipboard
-            if (PrefsHelper.getBoolean("key_clipboard") && !fromHistory) {
+            if (PrefsManager.getBoolean("key_clipboard") && !fromHistory) {
                 // getSystemService can return null, in which case the copy and its toast are
                 // skipped.
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
@@ -159,7 +159,7 @@ public class PhoneResultActivity extends BaseActivity implements View.OnClickLis
             }
 
             // Handle history saving
-            if (PrefsHelper.getBoolean("key_history") && !fromHistory) {
+            if (PrefsManager.getBoolean("key_history") && !fromHistory) {
                 // Wraps the save of scanRecord in a scheduled task and registers the callback with
                 // it. historyQueue keeps the callback for this screen.
                 CompositeDisposable queue = historyQueue;

@@ -1,6 +1,6 @@
 package qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui.scan;
 
-import a4.Prefs;
+import prefs.PrefsManager;
 
 import app.databinding.BaseScannerBinding;
 
@@ -27,7 +27,7 @@ import com.google.zxing.Result;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 
-import d9.BaseActivity;
+import base.BaseActivity;
 
 import f9.ScanClickListener;
 
@@ -63,10 +63,10 @@ import app.keyboard.content.ResultHandler;
 
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
 
-import v5.JsonParser;
-import v5.JsonParserBuilder;
+import json.JsonParser;
+import json.JsonParserBuilder;
 
-import v8.ScanHelper;
+import dialog.LoadingDialog;
 
 import x8.HistoryModel;
 
@@ -87,7 +87,7 @@ public class QRCaptureActivity extends BaseActivity {
         // path below that shows the loading indicator hides it again before any toast or
         // navigation.
         if (requestCode == 15913) {
-            ScanHelper.getInstance().showLoading(this);
+            LoadingDialog.getInstance().showLoading(this);
             Bitmap bitmap = null;
             if (resultCode == Activity.RESULT_OK) {
                 Log.d("Result Code", String.valueOf(resultCode));
@@ -118,14 +118,14 @@ public class QRCaptureActivity extends BaseActivity {
                     // A decode with empty text counts as no content, the same as a thrown
                     // exception. Clearing result skips the navigation step below.
                     if (!TextUtils.isEmpty(result.getText())) {
-                        ScanHelper.getInstance().hideLoading();
+                        LoadingDialog.getInstance().hideLoading();
                     } else {
-                        ScanHelper.getInstance().hideLoading();
+                        LoadingDialog.getInstance().hideLoading();
                         Toast.makeText(this, getString(R.string.error_did_not_find_any_content), Toast.LENGTH_SHORT).show();
                         result = null;
                     }
                 } catch (Exception e) {
-                    ScanHelper.getInstance().hideLoading();
+                    LoadingDialog.getInstance().hideLoading();
                     Toast.makeText(this, getString(R.string.error_did_not_find_any_content), Toast.LENGTH_SHORT).show();
                     result = null;
                     if (!TextUtils.isEmpty(e.getMessage())) {
@@ -133,7 +133,7 @@ public class QRCaptureActivity extends BaseActivity {
                     }
                 }
             } else {
-                ScanHelper.getInstance().hideLoading();
+                LoadingDialog.getInstance().hideLoading();
                 Toast.makeText(this, getString(R.string.error_could_not_load_the_image), Toast.LENGTH_SHORT).show();
             }
 
@@ -374,8 +374,8 @@ public class QRCaptureActivity extends BaseActivity {
         // Vibrate and sound preferences are read once when the screen is set up. Later changes
         // apply only to a new instance.
         soundSettings = new BeepManager(this);
-        soundSettings.setVibrateEnabled(Prefs.getBoolean("key_vibrate"));
-        soundSettings.setBeepEnabled(Prefs.getBoolean("key_sound"));
+        soundSettings.setVibrateEnabled(PrefsManager.getBoolean("key_vibrate"));
+        soundSettings.setBeepEnabled(PrefsManager.getBoolean("key_sound"));
     }
 
     @Override

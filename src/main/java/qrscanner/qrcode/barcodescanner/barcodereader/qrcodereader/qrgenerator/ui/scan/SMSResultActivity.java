@@ -1,6 +1,6 @@
 package qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui.scan;
 
-import a4.Prefs;
+import prefs.PrefsManager;
 
 import app.databinding.SmsResultBaseBinding;
 
@@ -13,13 +13,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import b7.StringUtils;
+import util.StringUtils;
 
-import d9.BaseActivity;
+import base.BaseActivity;
 
 import io.reactivex.Scheduler;
 
-import f9.TaskObserver;
+import f9.HistoryCallback;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -31,7 +31,7 @@ import j6.SmsResult;
 
 import java.util.Locale;
 
-import l5.DateUtils;
+import date.DateUtils;
 
 import io.reactivex.Completable;
 
@@ -40,7 +40,7 @@ import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
 import u8.ItemClickListener;
 
 import com.google.gson.JsonSyntaxException;
-import v5.JsonParser;
+import json.JsonParser;
 
 import data.CodeRepository;
 
@@ -133,7 +133,7 @@ public class SMSResultActivity extends BaseActivity implements View.OnClickListe
 
             // Copying and saving are skipped when the screen is opened from history. Revisiting an
             // entry then neither recopies it nor saves it a second time.
-            if (Prefs.getBoolean("key_clipboard")) {
+            if (PrefsManager.getBoolean("key_clipboard")) {
                 if (!fromHistory) {
                     ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                     if (clipboard != null) {
@@ -143,7 +143,7 @@ public class SMSResultActivity extends BaseActivity implements View.OnClickListe
                 }
             }
 
-            if (Prefs.getBoolean("key_history")) {
+            if (PrefsManager.getBoolean("key_history")) {
                 if (!fromHistory) {
                     // Save the record in the background and observe the result on the main thread
                     CompositeDisposable recorder = historyRecorder;
@@ -152,7 +152,7 @@ public class SMSResultActivity extends BaseActivity implements View.OnClickListe
                     Completable recordTask = CodeRepository.getInstance().insert(scanModel);
                     Scheduler mainScheduler = AndroidSchedulers.mainThread();
                     Completable scheduledTask = recordTask.observeOn(mainScheduler).subscribeOn(Schedulers.io());
-                    TaskObserver observer = new TaskObserver(6);
+                    HistoryCallback observer = new HistoryCallback(6);
                     scheduledTask.subscribe(observer);
                     recorder.add(observer);
                 }

@@ -1,6 +1,6 @@
 package qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui.scan;
 
-import a4.Prefs;
+import prefs.PrefsManager;
 
 import app.databinding.ActionButtonsBaseBinding;
 
@@ -12,13 +12,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import b7.StringUtils;
+import util.StringUtils;
 
-import d9.BaseActivity;
+import base.BaseActivity;
 
 import io.reactivex.Scheduler;
 
-import f9.TaskObserver;
+import f9.HistoryCallback;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -30,7 +30,7 @@ import j6.TextResult;
 
 import java.util.Locale;
 
-import l5.DateUtils;
+import date.DateUtils;
 
 import io.reactivex.Completable;
 
@@ -39,7 +39,7 @@ import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
 import u8.ItemClickListener;
 
 import com.google.gson.JsonSyntaxException;
-import v5.JsonParser;
+import json.JsonParser;
 
 import data.CodeRepository;
 
@@ -116,7 +116,7 @@ public class TextResultActivity extends BaseActivity implements View.OnClickList
         if (scanModel != null) {
             ((ActionButtonsBaseBinding) binding).tvTime.setText(String.format(Locale.ENGLISH, getString(R.string.created_time), DateUtils.formatDate(scanModel.createdAt)));
 
-            if (Prefs.getBoolean("key_clipboard")) {
+            if (PrefsManager.getBoolean("key_clipboard")) {
                 // Copying and saving happen only for fresh scans, not when the screen is opened
                 // from history.
                 if (!fromHistory) {
@@ -130,7 +130,7 @@ public class TextResultActivity extends BaseActivity implements View.OnClickList
                 }
             }
 
-            if (Prefs.getBoolean("key_history")) {
+            if (PrefsManager.getBoolean("key_history")) {
                 if (!fromHistory) {
                     // Save the record in the background and observe the result on the main thread
                     CompositeDisposable recorder = historyRecorder;
@@ -139,7 +139,7 @@ public class TextResultActivity extends BaseActivity implements View.OnClickList
                     Completable recordTask = CodeRepository.getInstance().insert(scanModel);
                     Scheduler mainScheduler = AndroidSchedulers.mainThread();
                     Completable scheduledTask = recordTask.observeOn(mainScheduler).subscribeOn(Schedulers.io());
-                    TaskObserver observer = new TaskObserver(7);
+                    HistoryCallback observer = new HistoryCallback(7);
                     scheduledTask.subscribe(observer);
                     recorder.add(observer);
                 }

@@ -11,7 +11,7 @@ import android.os.BaseBundle;
 import com.bumptech.glide.Glide;
 
 
-import d9.BaseActivity;
+import base.BaseActivity;
 
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui.widgets.TouchImageView;

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
 
-import text.StringUtils;
+import util.StringUtils;
 
 import base.BaseActivity;
 
@@ -22,7 +22,7 @@ import result.QrResultModel;
 
 import java.util.Locale;
 
-import time.DateUtils;
+import date.DateUtils;
 
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
 
@@ -39,7 +39,7 @@ import io.reactivex.Completable;
 
 import data.CodeRepository;
 
-import observer.ResultObserver;
+import f9.HistoryCallback;
 
 import prefs.PrefsManager;
 
@@ -122,7 +122,7 @@ public class WifiResultActivity extends BaseActivity implements View.OnClickList
                 Completable operation = CodeRepository.getInstance().insert(historyModel);
                 Scheduler mainThread = AndroidSchedulers.mainThread();
                 Completable scheduled = operation.observeOn(mainThread).subscribeOn(Schedulers.io());
-                ResultObserver observer = new ResultObserver(8);
+                HistoryCallback observer = new HistoryCallback(8);
                 scheduled.subscribe(observer);
                 disposables.add(observer);
             }

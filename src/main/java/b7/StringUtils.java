@@ -1,7 +1,0 @@
-package b7;
-
-/**
- * The text checks under the name some screens import.
- */
-public class StringUtils extends util.StringUtils {
-}

@@ -1,7 +1,0 @@
-package l5;
-
-/**
- * The date helper under the name some screens import.
- */
-public class DateUtils extends date.DateUtils {
-}

@@ -1,8 +1,0 @@
-package loading;
-
-/**
- * The progress dialog under the name some callers import; getInstance() gives the one shared
- * dialog.
- */
-public class LoadingDialog extends dialog.LoadingDialog {
-}

@@ -1,7 +1,0 @@
-package utils;
-
-/**
- * The settings helper under the name some screens import.
- */
-public class Utils extends prefs.PrefsManager {
-}

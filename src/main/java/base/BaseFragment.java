@@ -1,9 +1,6 @@
 package base;
 
-import android.content.Context;
-
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 /**
  * Base of the tab fragments.
@@ -11,12 +8,4 @@ import androidx.fragment.app.FragmentActivity;
 public abstract class BaseFragment extends Fragment {
 
     public abstract Fragment getFragment();
-
-    public Context L() {
-        return requireContext();
-    }
-
-    public FragmentActivity n() {
-        return requireActivity();
-    }
 }

@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
  * Binding of the About screen: the banner container, the version label, the page and the back
  * button.
  */
-public abstract class AboutUsBinding extends androidx.databinding.e_2 {
+public abstract class AboutUsBinding extends androidx.databinding.ViewDataBinding {
 
     public final FrameLayout flBContainer;
 
@@ -23,7 +23,7 @@ public abstract class AboutUsBinding extends androidx.databinding.e_2 {
 
     public AboutUsBinding(View root, FrameLayout flBContainer, TextView tvVersion,
             WebView webView, MaterialButton btnBack) {
-        super(0, root, null);
+        super(null, root, 0);
         this.flBContainer = flBContainer;
         this.tvVersion = tvVersion;
         this.webView = webView;

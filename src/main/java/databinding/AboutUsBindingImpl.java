@@ -29,7 +29,7 @@ public final class AboutUsBindingImpl extends AboutUsBinding {
 
     public AboutUsBindingImpl(View view) {
         // 5 covers indices 0 to 4, one more than the highest mapped index.
-        this(view, androidx.databinding.e_2.N(view, 5, sViewsWithIds));
+        this(view, mapBindings(null, view, 5, null, sViewsWithIds));
     }
 
     private AboutUsBindingImpl(View view, Object[] bindings) {
@@ -37,5 +37,34 @@ public final class AboutUsBindingImpl extends AboutUsBinding {
                 (MaterialButton) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    /**
+     * The layout declares no variables.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /**
+     * The layout observes no fields.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
     }
 }

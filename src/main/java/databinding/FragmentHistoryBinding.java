@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding of the history tab: the list of saved codes and the view shown when it is empty. The
  * tab reads the list as historyList and the history consumer as recyclerView.
  */
-public abstract class FragmentHistoryBinding extends androidx.databinding.e_2 {
+public abstract class FragmentHistoryBinding extends androidx.databinding.ViewDataBinding {
 
     public final View root;
 
@@ -19,7 +19,7 @@ public abstract class FragmentHistoryBinding extends androidx.databinding.e_2 {
     public final View emptyView;
 
     public FragmentHistoryBinding(View root, RecyclerView historyList, View emptyView) {
-        super(0, root, null);
+        super(null, root, 0);
         this.root = root;
         this.historyList = historyList;
         this.recyclerView = historyList;

@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Binding of the home tab's layout, which the tab only shows.
  */
-public abstract class FragmentHomeBinding extends androidx.databinding.e_2 {
+public abstract class FragmentHomeBinding extends androidx.databinding.ViewDataBinding {
 
     public final View root;
 
     public FragmentHomeBinding(View root) {
-        super(0, root, null);
+        super(null, root, 0);
         this.root = root;
     }
 }

@@ -15,12 +15,41 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     public FragmentHomeBindingImpl(View view) {
-        this(view, androidx.databinding.e_2.N(view, 1, sViewsWithIds));
+        this(view, mapBindings(null, view, 1, null, sViewsWithIds));
     }
 
     private FragmentHomeBindingImpl(View view, Object[] bindings) {
         super(view);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    /**
+     * The layout declares no variables.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /**
+     * The layout observes no fields.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
     }
 }

@@ -8,14 +8,14 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Binding of the privacy policy screen: the page and the back button.
  */
-public abstract class PrivacyPolicyBinding extends androidx.databinding.e_2 {
+public abstract class PrivacyPolicyBinding extends androidx.databinding.ViewDataBinding {
 
     public final WebView webView;
 
     public final MaterialButton btnBack;
 
     public PrivacyPolicyBinding(View root, WebView webView, MaterialButton btnBack) {
-        super(0, root, null);
+        super(null, root, 0);
         this.webView = webView;
         this.btnBack = btnBack;
     }

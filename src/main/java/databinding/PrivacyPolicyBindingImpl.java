@@ -25,12 +25,41 @@ public final class PrivacyPolicyBindingImpl extends PrivacyPolicyBinding {
 
     public PrivacyPolicyBindingImpl(View view) {
         // 3 covers indices 0 to 2, one more than the highest mapped index.
-        this(view, androidx.databinding.e_2.N(view, 3, sViewsWithIds));
+        this(view, mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     private PrivacyPolicyBindingImpl(View view, Object[] bindings) {
         super(view, (WebView) bindings[2], (MaterialButton) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    /**
+     * The layout declares no variables.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /**
+     * The layout observes no fields.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
     }
 }

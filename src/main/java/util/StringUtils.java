@@ -1,5 +1,7 @@
 package util;
 
+import android.widget.EditText;
+
 /**
  * Text checks the screens make.
  */
@@ -10,5 +12,12 @@ public class StringUtils {
      */
     public static boolean isEmpty(String text) {
         return text == null || text.length() == 0;
+    }
+
+    /**
+     * True when the field holds nothing but white space.
+     */
+    public static boolean isBlank(EditText field) {
+        return field.getText().toString().trim().isEmpty();
     }
 }

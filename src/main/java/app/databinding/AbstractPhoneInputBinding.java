@@ -8,7 +8,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import viewbinding.HeaderBinding;
 
-public abstract class AbstractPhoneInputBinding extends androidx.databinding.e_2 {
+public abstract class AbstractPhoneInputBinding extends androidx.databinding.ViewDataBinding {
    public final EditText edtPhone;
    public final FrameLayout flBContainer;
    public final HeaderBinding header;
@@ -19,7 +19,7 @@ public abstract class AbstractPhoneInputBinding extends androidx.databinding.e_2
     * its header slot is empty.
     */
    public AbstractPhoneInputBinding(View root, EditText edtPhone, FrameLayout flBContainer, HeaderBinding header, MaterialCardView mcvGenerate) {
-      super(0, root, (Object)null);
+      super(null, root, 0);
       this.edtPhone = edtPhone;
       this.flBContainer = flBContainer;
       this.header = header;

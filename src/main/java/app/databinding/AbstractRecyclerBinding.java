@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class AbstractRecyclerBinding extends androidx.databinding.e_2 {
+public abstract class AbstractRecyclerBinding extends androidx.databinding.ViewDataBinding {
    public static final int DEFAULT = 0;
    public final FrameLayout container;
    public final View footer;
@@ -16,7 +16,7 @@ public abstract class AbstractRecyclerBinding extends androidx.databinding.e_2 {
     * pass the values by position, so a swap compiles but binds the wrong views.
     */
    public AbstractRecyclerBinding(View root, FrameLayout container, RecyclerView recyclerView, View footer) {
-      super(0, root, (Object)null);
+      super(null, root, 0);
       this.container = container;
       this.recyclerView = recyclerView;
       this.footer = footer;

@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Holds the result screen buttons and text views, each final and set once.
  */
-public abstract class ActionButtonsBaseBinding extends androidx.databinding.e_2 {
+public abstract class ActionButtonsBaseBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final MaterialButton btnBack;
@@ -39,7 +39,7 @@ public abstract class ActionButtonsBaseBinding extends androidx.databinding.e_2 
      * swapped argument still compiles.
      */
     public ActionButtonsBaseBinding(View _root, MaterialButton btnBack, MaterialButton btnRFromLang, MaterialButton btnType, MaterialButton btnViewQr, FrameLayout flBContainer, TextView tvText, TextView tvTime) {
-        super(0, _root, null);
+        super(null, _root, 0);
         this.btnBack = btnBack;
         this.btnRFromLang = btnRFromLang;
         this.btnType = btnType;

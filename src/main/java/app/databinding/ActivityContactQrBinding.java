@@ -12,7 +12,7 @@ import viewbinding.HeaderBinding;
  * Holds the contact form's views: the banner container, the header, the generate card and the
  * ten vCard fields.
  */
-public abstract class ActivityContactQrBinding extends androidx.databinding.e_2 {
+public abstract class ActivityContactQrBinding extends androidx.databinding.ViewDataBinding {
 
     public final FrameLayout bannerContainer;
 
@@ -48,7 +48,7 @@ public abstract class ActivityContactQrBinding extends androidx.databinding.e_2 
             EditText lastNameField, EditText titleField, EditText mobileField, EditText workField,
             EditText homeField, EditText faxField, EditText emailField, EditText addressField,
             EditText urlField) {
-        super(0, root, null);
+        super(null, root, 0);
         this.bannerContainer = bannerContainer;
         this.includedBinding = includedBinding;
         this.generateCard = generateCard;

@@ -38,7 +38,7 @@ public final class ActivityContactQrBindingImpl extends ActivityContactQrBinding
 
     public ActivityContactQrBindingImpl(View view) {
         // 14 covers indices 0 to 13, one more than the highest mapped index.
-        this(view, androidx.databinding.e_2.N(view, 14, sViewsWithIds));
+        this(view, mapBindings(null, view, 14, null, sViewsWithIds));
     }
 
     private ActivityContactQrBindingImpl(View view, Object[] bindings) {
@@ -50,5 +50,34 @@ public final class ActivityContactQrBindingImpl extends ActivityContactQrBinding
                 (EditText) bindings[10], (EditText) bindings[11]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    /**
+     * The layout declares no variables.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /**
+     * The layout observes no fields.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
     }
 }

@@ -14,7 +14,7 @@ import viewbinding.HeaderBinding;
 /**
  * Holds the ad form views, each set once in the constructor.
  */
-public abstract class AdFormBaseBinding extends androidx.databinding.e_2 {
+public abstract class AdFormBaseBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final EditText edtText;
@@ -32,7 +32,7 @@ public abstract class AdFormBaseBinding extends androidx.databinding.e_2 {
     public final MaterialCardView mcvGenerate;
 
     public AdFormBaseBinding(View _root, EditText edtText, FrameLayout flAdplaceholder, HeaderBinding header, MaterialCardView mcvGenerate) {
-        super(0, _root, null);
+        super(null, _root, 0);
         this.edtText = edtText;
         this.flAdplaceholder = flAdplaceholder;
         this.header = header;

@@ -33,7 +33,7 @@ public final class AdFormBinding extends AdFormBaseBinding {
 
     public AdFormBinding(@NonNull View view) {
         // 6 covers indices 0 to 5, one more than the highest mapped index.
-        this(view, androidx.databinding.e_2.N(view, 6, sViewsWithIds));
+        this(view, mapBindings(null, view, 6, null, sViewsWithIds));
     }
 
     private AdFormBinding(View view, Object[] bindings) {
@@ -46,15 +46,15 @@ public final class AdFormBinding extends AdFormBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 0 stays set until K() clears it.
+            // Bit 0 stays set until executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
-        O();
+        requestRebind();
     }
 
     // Resets the dirty flags.
     @Override
-    public final void K() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -63,7 +63,7 @@ public final class AdFormBinding extends AdFormBaseBinding {
 
     // Reports whether any dirty flag is still set.
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,4 +72,23 @@ public final class AdFormBinding extends AdFormBaseBinding {
         return false;
     }
 
+    /**
+     * The layout declares no variables.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /**
+     * The layout observes no fields.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
 }

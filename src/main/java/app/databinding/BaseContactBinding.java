@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
  * layout view fills each field is decided by the argument order a subclass passes, so the generic
  * names say nothing about the view behind them
  */
-public abstract class BaseContactBinding extends androidx.databinding.e_2 {
+public abstract class BaseContactBinding extends androidx.databinding.ViewDataBinding {
 
   public final MaterialButton firstButton;
 
@@ -54,7 +54,7 @@ public abstract class BaseContactBinding extends androidx.databinding.e_2 {
       TextView textView8, TextView textView9, TextView textView10, TextView textView11) {
     // every field is final and assigned exactly once below; arguments are stored as passed, null
     // included
-    super(0, root, null);
+    super(null, root, 0);
     this.firstButton = firstButton;
     this.secondButton = secondButton;
     this.thirdButton = thirdButton;

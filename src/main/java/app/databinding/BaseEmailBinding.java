@@ -11,7 +11,7 @@ import viewbinding.HeaderBinding;
 /**
  * holds three text fields, a container, the header's binding and a generate card
  */
-public abstract class BaseEmailBinding extends androidx.databinding.e_2 {
+public abstract class BaseEmailBinding extends androidx.databinding.ViewDataBinding {
 
   public final EditText emailField;
 
@@ -32,7 +32,7 @@ public abstract class BaseEmailBinding extends androidx.databinding.e_2 {
       EditText emailField, EditText subjectField, EditText messageField, FrameLayout container,
       HeaderBinding includedBinding, MaterialCardView generateCard) {
     // fields are final and stored as passed
-    super(0, root, null);
+    super(null, root, 0);
     this.emailField = emailField;
     this.subjectField = subjectField;
     this.messageField = messageField;

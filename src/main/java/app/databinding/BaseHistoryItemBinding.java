@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * holds a history row's root layout, code image, type and time text, and separator
  */
-public abstract class BaseHistoryItemBinding extends androidx.databinding.e_2 {
+public abstract class BaseHistoryItemBinding extends androidx.databinding.ViewDataBinding {
 
   /**
    * the subclass passes slot 0, the root, so the row's root must be a ConstraintLayout
@@ -28,7 +28,7 @@ public abstract class BaseHistoryItemBinding extends androidx.databinding.e_2 {
       ConstraintLayout rootLayout, AppCompatImageView imageViewCode,
       AppCompatTextView textViewCodeType, AppCompatTextView textViewTime, View separator) {
     // fields are final and stored as passed
-    super(0, root, null);
+    super(null, root, 0);
     this.rootLayout = rootLayout;
     this.imageViewCode = imageViewCode;
     this.textViewCodeType = textViewCodeType;

@@ -11,7 +11,7 @@ import viewbinding.HeaderBinding;
 /**
  * holds two text fields, a container, the header's binding and a card
  */
-public abstract class BaseMessageBinding extends androidx.databinding.e_2 {
+public abstract class BaseMessageBinding extends androidx.databinding.ViewDataBinding {
 
   public final EditText firstField;
 
@@ -30,7 +30,7 @@ public abstract class BaseMessageBinding extends androidx.databinding.e_2 {
       EditText firstField, EditText secondField, FrameLayout container,
       HeaderBinding includedBinding, MaterialCardView card) {
     // fields are final and stored as passed
-    super(0, root, null);
+    super(null, root, 0);
     this.firstField = firstField;
     this.secondField = secondField;
     this.container = container;

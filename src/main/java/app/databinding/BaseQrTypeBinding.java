@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
  * holds five buttons, a container and four text views; which view fills each depends on the
  * argument order a subclass passes
  */
-public abstract class BaseQrTypeBinding extends androidx.databinding.e_2 {
+public abstract class BaseQrTypeBinding extends androidx.databinding.ViewDataBinding {
 
   public final MaterialButton firstButton;
 
@@ -37,7 +37,7 @@ public abstract class BaseQrTypeBinding extends androidx.databinding.e_2 {
       MaterialButton fourthButton, MaterialButton fifthButton, FrameLayout container,
       TextView textView1, TextView textView2, TextView textView3, TextView textView4) {
     // fields are final and assigned once, stored as given, null included
-    super(0, root, null);
+    super(null, root, 0);
     this.firstButton = firstButton;
     this.secondButton = secondButton;
     this.thirdButton = thirdButton;

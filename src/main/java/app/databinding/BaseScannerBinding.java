@@ -9,7 +9,7 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
  * Holds the scanner screen's back, flash and pick-image buttons and its camera view. The camera
  * view is read as barcodeView by the screen and as barcodeScanner by the result handler.
  */
-public abstract class BaseScannerBinding extends androidx.databinding.e_2 {
+public abstract class BaseScannerBinding extends androidx.databinding.ViewDataBinding {
 
     public final MaterialButton firstButton;
 
@@ -23,7 +23,7 @@ public abstract class BaseScannerBinding extends androidx.databinding.e_2 {
 
     public BaseScannerBinding(View root, MaterialButton firstButton, MaterialButton secondButton,
             MaterialButton thirdButton, DecoratedBarcodeView barcodeView) {
-        super(0, root, null);
+        super(null, root, 0);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.thirdButton = thirdButton;

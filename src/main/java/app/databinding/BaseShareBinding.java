@@ -14,7 +14,7 @@ import viewbinding.HeaderBinding;
  * holds the share screen's three buttons, container, QR image, progress bar, two separators and
  * the header's own binding
  */
-public abstract class BaseShareBinding extends androidx.databinding.e_2 {
+public abstract class BaseShareBinding extends androidx.databinding.ViewDataBinding {
 
   public final MaterialButton firstButton;
 
@@ -42,7 +42,7 @@ public abstract class BaseShareBinding extends androidx.databinding.e_2 {
       FrameLayout container, HeaderBinding includedBinding, AppCompatImageView qrImage,
       ProgressBar progressBar, View separatorOne, View separatorTwo) {
     // fields are final and stored as passed
-    super(0, root, null);
+    super(null, root, 0);
     this.firstButton = firstButton;
     this.secondButton = secondButton;
     this.thirdButton = thirdButton;

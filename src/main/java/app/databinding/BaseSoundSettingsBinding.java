@@ -8,7 +8,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 /**
  * holds the settings screen's six cards, four switches and a separator view
  */
-public abstract class BaseSoundSettingsBinding extends androidx.databinding.e_2 {
+public abstract class BaseSoundSettingsBinding extends androidx.databinding.ViewDataBinding {
 
   /**
    * set in the static block rather than by a constant initializer, so it is not a compile-time
@@ -48,7 +48,7 @@ public abstract class BaseSoundSettingsBinding extends androidx.databinding.e_2 
       MaterialCardView cardVibrate, SwitchMaterial switchClipboard, SwitchMaterial switchHistory,
       SwitchMaterial switchSound, SwitchMaterial switchVibrate, View separator) {
     // fields are final and stored exactly as passed, null included
-    super(0, root, null);
+    super(null, root, 0);
     this.cardSound = cardSound;
     this.cardVibrate = cardVibrate;
     this.cardHistory = cardHistory;

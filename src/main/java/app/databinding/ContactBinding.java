@@ -53,7 +53,7 @@ public final class ContactBinding extends BaseContactBinding  {
    */
   public ContactBinding(View root) {
     // collect the layout's views by index
-    this(root, androidx.databinding.e_2.N(root, 22, VIEW_IDS));
+    this(root, mapBindings(null, root, 22, null, VIEW_IDS));
   }
 
   private ContactBinding(View root, Object[] bindings) {
@@ -82,12 +82,12 @@ public final class ContactBinding extends BaseContactBinding  {
       dirtyFlags = 0x1L;
     }
     // schedule the first binding pass
-    O();
+    requestRebind();
   }
 
   // clears the pending-rebind flag
   @Override
-  public final void K() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
@@ -95,7 +95,7 @@ public final class ContactBinding extends BaseContactBinding  {
 
   // reports whether a rebind is pending
   @Override
-  public final boolean L() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // true for any nonzero value, not only the constructor's bit
       if (dirtyFlags != 0) {
@@ -104,4 +104,24 @@ public final class ContactBinding extends BaseContactBinding  {
     }
     return false;
   }
+
+    /**
+     * The layout declares no variables.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /**
+     * The layout observes no fields.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
 }

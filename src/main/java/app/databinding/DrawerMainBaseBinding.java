@@ -13,7 +13,7 @@ import com.google.android.material.navigation.NavigationView;
  * Holds four icons and six cards. appBar is a nested binding rather than a View, and every field
  * is final after construction.
  */
-public abstract class DrawerMainBaseBinding extends androidx.databinding.e_2 {
+public abstract class DrawerMainBaseBinding extends ViewDataBinding {
     public final AppBarBinding appBar;
 
     public final MaterialCardView cardItem1;
@@ -51,7 +51,7 @@ public abstract class DrawerMainBaseBinding extends androidx.databinding.e_2 {
                                  MaterialCardView cardItem2, MaterialCardView cardItem3,
                                  MaterialCardView cardItem4, MaterialCardView cardItem5,
                                  MaterialCardView cardItem6, NavigationView navigationView) {
-        super(0, _root, null);
+        super(null, _root, 0);
         this.appBar = appBar;
         this.drawerLayout = drawerLayout;
         this.ivIcon1 = ivIcon1;

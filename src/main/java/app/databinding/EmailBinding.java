@@ -37,7 +37,7 @@ public final class EmailBinding extends BaseEmailBinding  {
    */
   public EmailBinding(View root) {
     // collect the layout's views by index
-    this(root, androidx.databinding.e_2.N(root, 7, VIEW_IDS));
+    this(root, mapBindings(null, root, 7, null, VIEW_IDS));
   }
 
   private EmailBinding(View root, Object[] bindings) {
@@ -56,12 +56,12 @@ public final class EmailBinding extends BaseEmailBinding  {
       dirtyFlags = 0x1L;
     }
     // schedule the first binding pass
-    O();
+    requestRebind();
   }
 
   // clears the pending-rebind flag
   @Override
-  public final void K() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
@@ -69,7 +69,7 @@ public final class EmailBinding extends BaseEmailBinding  {
 
   // reports whether a rebind is pending
   @Override
-  public final boolean L() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -77,4 +77,24 @@ public final class EmailBinding extends BaseEmailBinding  {
     }
     return false;
   }
+
+    /**
+     * The layout declares no variables.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /**
+     * The layout observes no fields.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
 }

@@ -44,7 +44,7 @@ public final class EmailResultBinding extends BaseQrTypeBinding {
 
     public EmailResultBinding(@NonNull View view) {
         // 18 covers indices 0 to 17, one more than the highest mapped index.
-        this(view, androidx.databinding.e_2.N(view, 18, sViewsWithIds));
+        this(view, mapBindings(null, view, 18, null, sViewsWithIds));
     }
 
     private EmailResultBinding(View view, Object[] bindings) {
@@ -58,15 +58,15 @@ public final class EmailResultBinding extends BaseQrTypeBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding,this);
         synchronized (this) {
-            // Only bit 0 is left set, so L() reports true until K() clears it.
+            // Only bit 0 is left set, so hasPendingBindings() reports true until executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
-        O();
+        requestRebind();
     }
 
     // Resets the dirty flags.
     @Override
-    public final void K(){
+    public final void executeBindings(){
         synchronized (this){
             mDirtyFlags = 0L;
         }
@@ -75,7 +75,7 @@ public final class EmailResultBinding extends BaseQrTypeBinding {
 
     // Reports whether any dirty flag is still set.
     @Override
-    public final boolean L(){
+    public final boolean hasPendingBindings(){
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,4 +84,23 @@ public final class EmailResultBinding extends BaseQrTypeBinding {
         return false;
     }
 
+    /**
+     * The layout declares no variables.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /**
+     * The layout observes no fields.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
 }

@@ -16,7 +16,7 @@ import viewbinding.HeaderBinding;
  * Holds the event form views, each set once in the constructor. Only header may be null. The other
  * fields are marked non-null, but nothing here checks them.
  */
-public abstract class EventFormBaseBinding extends androidx.databinding.e_2 {
+public abstract class EventFormBaseBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final EditText edtDes;
@@ -47,7 +47,7 @@ public abstract class EventFormBaseBinding extends androidx.databinding.e_2 {
      * order, not in layout order.
      */
     public EventFormBaseBinding(View _root, EditText edtDes, EditText edtLocation, EditText edtTitle, FrameLayout flBContainer, HeaderBinding header, MaterialCardView mcvGenerate, TextView tvEndTime, TextView tvStartTime) {
-        super(0, _root, null);
+        super(null, _root, 0);
         this.edtDes = edtDes;
         this.edtLocation = edtLocation;
         this.edtTitle = edtTitle;

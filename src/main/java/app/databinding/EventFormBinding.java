@@ -38,7 +38,7 @@ public final class EventFormBinding extends EventFormBaseBinding {
 
     public EventFormBinding(@NonNull View view) {
         // 10 covers indices 0 to 9, one more than the highest mapped index.
-        this(view, androidx.databinding.e_2.N(view, 10, sViewsWithIds));
+        this(view, mapBindings(null, view, 10, null, sViewsWithIds));
     }
 
     private EventFormBinding(View view, Object[] bindings) {
@@ -53,15 +53,15 @@ public final class EventFormBinding extends EventFormBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 0 stays set until K() clears it.
+            // Bit 0 stays set until executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
-        O();
+        requestRebind();
     }
 
     // Resets the dirty flags.
     @Override
-    public final void K() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -70,7 +70,7 @@ public final class EventFormBinding extends EventFormBaseBinding {
 
     // Reports whether any dirty flag is still set.
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,4 +79,23 @@ public final class EventFormBinding extends EventFormBaseBinding {
         return false;
     }
 
+    /**
+     * The layout declares no variables.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /**
+     * The layout observes no fields.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
 }

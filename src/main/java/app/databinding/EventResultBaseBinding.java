@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
  * Holds the event result views, each final and set once. All of them are marked non-null, and none
  * is checked.
  */
-public abstract class EventResultBaseBinding extends androidx.databinding.e_2 {
+public abstract class EventResultBaseBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final MaterialButton btnEvent;
@@ -52,7 +52,7 @@ public abstract class EventResultBaseBinding extends androidx.databinding.e_2 {
      * match it exactly, because all the buttons share one type and a swap would still compile.
      */
     public EventResultBaseBinding(View _root, MaterialButton btnEvent, MaterialButton btnBack, MaterialButton btnCopy, MaterialButton btnShare, MaterialButton btnViewQr, FrameLayout flBContainer, TextView tvEndTime, TextView tvLocation, TextView tvStartTime, TextView tvTime, TextView tvTitle) {
-        super(0, _root, null);
+        super(null, _root, 0);
         this.btnEvent = btnEvent;
         this.btnBack = btnBack;
         this.btnCopy = btnCopy;

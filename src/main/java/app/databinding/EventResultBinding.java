@@ -42,7 +42,7 @@ public final class EventResultBinding extends EventResultBaseBinding {
 
     public EventResultBinding(@NonNull View view) {
         // 16 covers indices 0 to 15, one more than the highest mapped index.
-        this(view, androidx.databinding.e_2.N(view, 16, sViewsWithIds));
+        this(view, mapBindings(null, view, 16, null, sViewsWithIds));
     }
 
     private EventResultBinding(View view, Object[] bindings) {
@@ -57,15 +57,15 @@ public final class EventResultBinding extends EventResultBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 0 stays set until K() clears it.
+            // Bit 0 stays set until executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
-        O();
+        requestRebind();
     }
 
     // Resets the dirty flags.
     @Override
-    public final void K() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -74,7 +74,7 @@ public final class EventResultBinding extends EventResultBaseBinding {
 
     // Reports whether any dirty flag is still set.
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,4 +83,23 @@ public final class EventResultBinding extends EventResultBaseBinding {
         return false;
     }
 
+    /**
+     * The layout declares no variables.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /**
+     * The layout observes no fields.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
 }

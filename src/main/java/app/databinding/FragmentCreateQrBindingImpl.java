@@ -25,12 +25,41 @@ public final class FragmentCreateQrBindingImpl extends AbstractRecyclerBinding {
 
     public FragmentCreateQrBindingImpl(View view) {
         // 4 covers indices 0 to 3, one more than the highest mapped index.
-        this(view, androidx.databinding.e_2.N(view, 4, sViewsWithIds));
+        this(view, mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
     private FragmentCreateQrBindingImpl(View view, Object[] bindings) {
         super(view, (FrameLayout) bindings[1], (RecyclerView) bindings[2], (View) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    /**
+     * The layout declares no variables.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /**
+     * The layout observes no fields.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
     }
 }

@@ -31,7 +31,7 @@ public final class HistoryItemBinding extends BaseHistoryItemBinding  {
    */
   public HistoryItemBinding(View root) {
     // collect the layout's views by index
-    this(root, androidx.databinding.e_2.N(root, 5, VIEW_IDS));
+    this(root, mapBindings(null, root, 5, null, VIEW_IDS));
   }
 
   private HistoryItemBinding(View root, Object[] bindings) {
@@ -42,16 +42,16 @@ public final class HistoryItemBinding extends BaseHistoryItemBinding  {
     rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-      // the pending bit replaces the -1 initializer before O() runs
+      // the pending bit replaces the -1 initializer before requestRebind() runs
       dirtyFlags = 0x1L;
     }
     // schedule the first binding pass
-    O();
+    requestRebind();
   }
 
   // clears the pending-rebind flag
   @Override
-  public final void K() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
@@ -59,7 +59,7 @@ public final class HistoryItemBinding extends BaseHistoryItemBinding  {
 
   // reports whether a rebind is pending
   @Override
-  public final boolean L() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -67,4 +67,24 @@ public final class HistoryItemBinding extends BaseHistoryItemBinding  {
     }
     return false;
   }
+
+    /**
+     * The layout declares no variables.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /**
+     * The layout observes no fields.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -22,7 +23,7 @@ public final class HomeDrawerBinding extends DrawerMainBaseBinding {
     */
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    /**
-    * Set to -1 first, then to 1 under this object's lock. K() sets it to 0, and L() reports
+    * Set to -1 first, then to 1 under this object's lock. executeBindings() sets it to 0, and hasPendingBindings() reports
     * whether any bit is set.
     */
    public long mDirtyFlags;
@@ -55,7 +56,7 @@ public final class HomeDrawerBinding extends DrawerMainBaseBinding {
     * no id entry.
     */
    public HomeDrawerBinding(View view) {
-      this(view, androidx.databinding.e_2.N(view, 23, sViewsWithIds));
+      this(view, mapBindings(null, view, 23, null, sViewsWithIds));
    }
 
    /**
@@ -83,7 +84,7 @@ public final class HomeDrawerBinding extends DrawerMainBaseBinding {
       // imageView, or construction fails with a NullPointerException naming that id.
       if (navHeader != null) {
          View navHeaderView = (View)navHeader;
-         if ((AppCompatImageView)com.bumptech.glide.e_2.e(navHeaderView, qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.imageView) != null) {
+         if (ViewBindings.findChildViewById(navHeaderView, qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.imageView) != null) {
             LinearLayout navHeaderLayout = (LinearLayout)navHeaderView;
          } else {
             String resourceName = navHeaderView.getResources().getResourceName(qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.imageView);
@@ -94,13 +95,13 @@ public final class HomeDrawerBinding extends DrawerMainBaseBinding {
       // Stores this binding on the root under dataBinding, so the binding can be reached from the
       // view.
       root.setTag(qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.dataBinding, this);
-      // Written under the same lock that K() and L() take.
+      // Written under the same lock that executeBindings() and hasPendingBindings() take.
       synchronized(this) {
          this.mDirtyFlags = 1L;
       }
 
-      // O() runs last, after the tag and the dirty flag are in place.
-      this.O();
+      // requestRebind() runs last, after the tag and the dirty flag are in place.
+      this.requestRebind();
    }
 
    /**
@@ -114,58 +115,58 @@ public final class HomeDrawerBinding extends DrawerMainBaseBinding {
          // id is updated before each lookup, so it always holds the child being checked when the
          // chain stops.
          int id = qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.btn_1;
-         MaterialButton btn1 = (MaterialButton)com.bumptech.glide.e_2.e(appBarView, qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.btn_1);
+         MaterialButton btn1 = ViewBindings.findChildViewById(appBarView, qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.btn_1);
          if (btn1 != null) {
             id = qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.btn_2;
-            MaterialButton btn2 = (MaterialButton)com.bumptech.glide.e_2.e(appBarView, qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.btn_2);
+            MaterialButton btn2 = ViewBindings.findChildViewById(appBarView, qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.btn_2);
             if (btn2 != null) {
                id = qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.btn_3;
-               MaterialButton btn3 = (MaterialButton)com.bumptech.glide.e_2.e(appBarView, qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.btn_3);
+               MaterialButton btn3 = ViewBindings.findChildViewById(appBarView, qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.btn_3);
                if (btn3 != null) {
                   id = qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.btn_4;
-                  MaterialButton btn4 = (MaterialButton)com.bumptech.glide.e_2.e(appBarView, qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.btn_4);
+                  MaterialButton btn4 = ViewBindings.findChildViewById(appBarView, qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.btn_4);
                   if (btn4 != null) {
                      id = qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.btn_scan;
-                     MaterialButton btnScan = (MaterialButton)com.bumptech.glide.e_2.e(appBarView, qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.btn_scan);
+                     MaterialButton btnScan = ViewBindings.findChildViewById(appBarView, qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.btn_scan);
                      if (btnScan != null) {
                         id = qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.btn_side_menu;
-                        MaterialButton btnSideMenu = (MaterialButton)com.bumptech.glide.e_2.e(appBarView, qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.btn_side_menu);
+                        MaterialButton btnSideMenu = ViewBindings.findChildViewById(appBarView, qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.btn_side_menu);
                         if (btnSideMenu != null) {
                            id = qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.iv_dot_1;
-                           AppCompatImageView ivDot1 = (AppCompatImageView)com.bumptech.glide.e_2.e(appBarView, qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.iv_dot_1);
+                           AppCompatImageView ivDot1 = ViewBindings.findChildViewById(appBarView, qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.iv_dot_1);
                            if (ivDot1 != null) {
                               id = qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.iv_dot_2;
-                              AppCompatImageView ivDot2 = (AppCompatImageView)com.bumptech.glide.e_2.e(appBarView, qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.iv_dot_2);
+                              AppCompatImageView ivDot2 = ViewBindings.findChildViewById(appBarView, qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.iv_dot_2);
                               if (ivDot2 != null) {
                                  id = qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.iv_dot_3;
-                                 AppCompatImageView ivDot3 = (AppCompatImageView)com.bumptech.glide.e_2.e(appBarView, qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.iv_dot_3);
+                                 AppCompatImageView ivDot3 = ViewBindings.findChildViewById(appBarView, qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.iv_dot_3);
                                  if (ivDot3 != null) {
                                     id = qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.iv_dot_4;
-                                    AppCompatImageView ivDot4 = (AppCompatImageView)com.bumptech.glide.e_2.e(appBarView, qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.iv_dot_4);
+                                    AppCompatImageView ivDot4 = ViewBindings.findChildViewById(appBarView, qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.iv_dot_4);
                                     if (ivDot4 != null) {
                                        id = qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.ll_create_qr;
-                                       LinearLayout llCreateQr = (LinearLayout)com.bumptech.glide.e_2.e(appBarView, qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.ll_create_qr);
+                                       LinearLayout llCreateQr = ViewBindings.findChildViewById(appBarView, qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.ll_create_qr);
                                        if (llCreateQr != null) {
                                           id = qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.ll_history;
-                                          LinearLayout llHistory = (LinearLayout)com.bumptech.glide.e_2.e(appBarView, qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.ll_history);
+                                          LinearLayout llHistory = ViewBindings.findChildViewById(appBarView, qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.ll_history);
                                           if (llHistory != null) {
                                              id = qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.ll_home;
-                                             LinearLayout llHome = (LinearLayout)com.bumptech.glide.e_2.e(appBarView, qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.ll_home);
+                                             LinearLayout llHome = ViewBindings.findChildViewById(appBarView, qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.ll_home);
                                              if (llHome != null) {
                                                 id = qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.ll_settings;
-                                                LinearLayout llSettings = (LinearLayout)com.bumptech.glide.e_2.e(appBarView, qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.ll_settings);
+                                                LinearLayout llSettings = ViewBindings.findChildViewById(appBarView, qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.ll_settings);
                                                 if (llSettings != null) {
                                                    id = qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.tv_1;
-                                                   TextView tv1 = (TextView)com.bumptech.glide.e_2.e(appBarView, qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.tv_1);
+                                                   TextView tv1 = ViewBindings.findChildViewById(appBarView, qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.tv_1);
                                                    if (tv1 != null) {
                                                       id = qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.tv_2;
-                                                      TextView tv2 = (TextView)com.bumptech.glide.e_2.e(appBarView, qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.tv_2);
+                                                      TextView tv2 = ViewBindings.findChildViewById(appBarView, qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.tv_2);
                                                       if (tv2 != null) {
                                                          id = qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.tv_3;
-                                                         TextView tv3 = (TextView)com.bumptech.glide.e_2.e(appBarView, qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.tv_3);
+                                                         TextView tv3 = ViewBindings.findChildViewById(appBarView, qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.tv_3);
                                                          if (tv3 != null) {
                                                             id = qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.tv_4;
-                                                            TextView tv4 = (TextView)com.bumptech.glide.e_2.e(appBarView, qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.tv_4);
+                                                            TextView tv4 = ViewBindings.findChildViewById(appBarView, qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R.id.tv_4);
                                                             if (tv4 != null) {
                                                                // Requires the app bar view itself to be a
                                                                // CoordinatorLayout, or a ClassCastException is
@@ -206,14 +207,14 @@ public final class HomeDrawerBinding extends DrawerMainBaseBinding {
    }
 
    @Override
-   public final void K() {
+   public final void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean L() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          long flags = this.mDirtyFlags;
          boolean pending = true;
@@ -224,4 +225,24 @@ public final class HomeDrawerBinding extends DrawerMainBaseBinding {
          return pending;
       }
    }
+
+    /**
+     * The layout declares no variables.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /**
+     * The layout observes no fields.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
 }

@@ -16,7 +16,7 @@ import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui
  * includedHeader is a nested binding, not a View. It can be null when the subclass finds no header
  * view.
  */
-public abstract class LocationFormBaseBinding extends androidx.databinding.e_2 {
+public abstract class LocationFormBaseBinding extends ViewDataBinding {
     public final MaterialButton btnSearch;
 
     public final EditText edtLat;
@@ -44,7 +44,7 @@ public abstract class LocationFormBaseBinding extends androidx.databinding.e_2 {
                                    EditText edtText, HeaderBinding includedHeader,
                                    MaterialCardView mcvGenerate, TemplateView myTemplate,
                                    TextView tvResult) {
-        super(0, _root, null);
+        super(null, _root, 0);
         this.btnSearch = btnSearch;
         this.edtLat = edtLat;
         this.edtLng = edtLng;

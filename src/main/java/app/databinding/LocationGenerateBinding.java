@@ -39,7 +39,7 @@ public final class LocationGenerateBinding extends LocationFormBaseBinding {
 
     public LocationGenerateBinding(View root) {
         // 11 is one past the highest slot, 10.
-        this(root, androidx.databinding.e_2.N(root, 11, sViewsWithIds));
+        this(root, mapBindings(null, root, 11, null, sViewsWithIds));
     }
 
     /**
@@ -85,5 +85,25 @@ public final class LocationGenerateBinding extends LocationFormBaseBinding {
             }
         }
         return false;
+    }
+
+    /**
+     * The layout declares no variables.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /**
+     * The layout observes no fields.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
  * All nine views are final and fixed at construction, and any of them stays null if null was
  * passed.
  */
-public abstract class LocationResultBaseBinding extends androidx.databinding.e_2 {
+public abstract class LocationResultBaseBinding extends ViewDataBinding {
     public final MaterialButton btnBack;
 
     public final MaterialButton btnCopy;
@@ -40,7 +40,7 @@ public abstract class LocationResultBaseBinding extends androidx.databinding.e_2
                                      MaterialButton btnViewOnMap, MaterialButton btnViewQr,
                                      FrameLayout flBContainer, TextView tvLat, TextView tvLng,
                                      TextView tvTime) {
-        super(0, _root, null);
+        super(null, _root, 0);
         this.btnBack = btnBack;
         this.btnCopy = btnCopy;
         this.btnShare = btnShare;

@@ -39,7 +39,7 @@ public final class LocationResultBinding extends LocationResultBaseBinding {
 
     public LocationResultBinding(View root) {
         // 14 is one past the highest slot, 13.
-        this(root, androidx.databinding.e_2.N(root, 14, sViewsWithIds));
+        this(root, mapBindings(null, root, 14, null, sViewsWithIds));
     }
 
     private LocationResultBinding(View root, Object[] bindings) {
@@ -79,5 +79,25 @@ public final class LocationResultBinding extends LocationResultBaseBinding {
             }
         }
         return false;
+    }
+
+    /**
+     * The layout declares no variables.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /**
+     * The layout observes no fields.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
     }
 }

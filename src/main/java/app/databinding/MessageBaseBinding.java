@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Base for layouts that expose a single message text view, fixed at construction.
  */
-public abstract class MessageBaseBinding extends androidx.databinding.e_2 {
+public abstract class MessageBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int NONE;
 
@@ -23,7 +23,7 @@ public abstract class MessageBaseBinding extends androidx.databinding.e_2 {
      * Stores messageView as given and does not check it for null.
      */
     public MessageBaseBinding(View _root, AppCompatTextView messageView) {
-        super(0, _root, null);
+        super(null, _root, 0);
         this.messageView = messageView;
     }
 }

@@ -28,7 +28,7 @@ public final class PhoneInputBinding extends AbstractPhoneInputBinding {
    }
 
    public PhoneInputBinding(View view) {
-      this(view, androidx.databinding.e_2.N(view, 6, sViewsWithIds));
+      this(view, mapBindings(null, view, 6, null, sViewsWithIds));
    }
 
    private PhoneInputBinding(View root, Object[] bindings) {
@@ -43,7 +43,7 @@ public final class PhoneInputBinding extends AbstractPhoneInputBinding {
          this.mDirtyFlags = 1L;
       }
 
-      this.O();
+      this.requestRebind();
    }
 
    /**
@@ -62,17 +62,17 @@ public final class PhoneInputBinding extends AbstractPhoneInputBinding {
    }
 
    @Override
-   public final void K() {
+   public final void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    /**
-    * Returns true while any bit is set. After construction that holds until K() clears the flags.
+    * Returns true while any bit is set. After construction that holds until executeBindings() clears the flags.
     */
    @Override
-   public final boolean L() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          long flags = this.mDirtyFlags;
          boolean pending = true;
@@ -83,4 +83,24 @@ public final class PhoneInputBinding extends AbstractPhoneInputBinding {
          return pending;
       }
    }
+
+    /**
+     * The layout declares no variables.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /**
+     * The layout observes no fields.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
 }

@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
  * Holds the phone result screen's views: the banner container, the number, the created time,
  * and the back, call, copy, share and view-QR buttons (first to fifth).
  */
-public abstract class PhoneResultBaseBinding extends androidx.databinding.e_2 {
+public abstract class PhoneResultBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public final FrameLayout bottomContainer;
 
@@ -31,7 +31,7 @@ public abstract class PhoneResultBaseBinding extends androidx.databinding.e_2 {
     public PhoneResultBaseBinding(View root, FrameLayout bottomContainer, TextView titleView,
             TextView timeView, MaterialButton firstButton, MaterialButton secondButton,
             MaterialButton thirdButton, MaterialButton fourthButton, MaterialButton fifthButton) {
-        super(0, root, null);
+        super(null, root, 0);
         this.bottomContainer = bottomContainer;
         this.titleView = titleView;
         this.timeView = timeView;

@@ -32,7 +32,7 @@ public final class PhoneResultBinding extends PhoneResultBaseBinding {
 
     public PhoneResultBinding(View view) {
         // 9 covers indices 0 to 8, one more than the highest mapped index.
-        this(view, androidx.databinding.e_2.N(view, 9, sViewsWithIds));
+        this(view, mapBindings(null, view, 9, null, sViewsWithIds));
     }
 
     private PhoneResultBinding(View view, Object[] bindings) {
@@ -43,5 +43,34 @@ public final class PhoneResultBinding extends PhoneResultBaseBinding {
                 (MaterialButton) bindings[7]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    /**
+     * The layout declares no variables.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /**
+     * The layout observes no fields.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
     }
 }

@@ -12,14 +12,14 @@ import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui
  * Both views are final and set once by the subclass. A null passed in stays null for the life of
  * the binding.
  */
-public abstract class PhotoFullscreenBaseBinding extends androidx.databinding.e_2 {
+public abstract class PhotoFullscreenBaseBinding extends ViewDataBinding {
     public final MaterialButton btnBack;
 
     public final TouchImageView ivPhotosFullscreen;
 
     public PhotoFullscreenBaseBinding(View _root, MaterialButton btnBack,
                                       TouchImageView ivPhotosFullscreen) {
-        super(0, _root, null);
+        super(null, _root, 0);
         this.btnBack = btnBack;
         this.ivPhotosFullscreen = ivPhotosFullscreen;
     }

@@ -27,7 +27,7 @@ public final class PhotoFullscreenBinding extends PhotoFullscreenBaseBinding {
 
     public PhotoFullscreenBinding(View root) {
         // 3 is one past the highest slot, 2.
-        this(root, androidx.databinding.e_2.N(root, 3, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private PhotoFullscreenBinding(View root, Object[] bindings) {
@@ -60,5 +60,25 @@ public final class PhotoFullscreenBinding extends PhotoFullscreenBaseBinding {
             }
         }
         return false;
+    }
+
+    /**
+     * The layout declares no variables.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /**
+     * The layout observes no fields.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
     }
 }

@@ -25,7 +25,7 @@ public final class ProgressBinding extends MessageBaseBinding {
 
     public ProgressBinding(@NonNull View view) {
         // 3 covers indices 0 to 2, one more than the highest mapped index.
-        this(view, androidx.databinding.e_2.N(view, 3, sViewsWithIds));
+        this(view, mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     private ProgressBinding(View view, Object[] bindings) {
@@ -35,15 +35,15 @@ public final class ProgressBinding extends MessageBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 0 stays set until K() clears it.
+            // Bit 0 stays set until executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
-        O();
+        requestRebind();
     }
 
     // Resets the dirty flags.
     @Override
-    public final void K() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -52,7 +52,7 @@ public final class ProgressBinding extends MessageBaseBinding {
 
     // Reports whether any dirty flag is still set.
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,4 +61,23 @@ public final class ProgressBinding extends MessageBaseBinding {
         return false;
     }
 
+    /**
+     * The layout declares no variables.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /**
+     * The layout observes no fields.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
 }

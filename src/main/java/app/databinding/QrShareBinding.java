@@ -47,7 +47,7 @@ public final class QrShareBinding extends BaseShareBinding  {
    */
   public QrShareBinding(View root) {
     // collect the layout's views by index
-    this(root, androidx.databinding.e_2.N(root, 12, VIEW_IDS));
+    this(root, mapBindings(null, root, 12, null, VIEW_IDS));
   }
 
   private QrShareBinding(View root, Object[] bindings) {
@@ -67,16 +67,16 @@ public final class QrShareBinding extends BaseShareBinding  {
     // ConstraintLayout
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-      // the pending bit replaces the -1 initializer before O() runs
+      // the pending bit replaces the -1 initializer before requestRebind() runs
       dirtyFlags = 0x1L;
     }
     // schedule the first binding pass
-    O();
+    requestRebind();
   }
 
   // clears the pending-rebind flag
   @Override
-  public final void K() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
@@ -84,7 +84,7 @@ public final class QrShareBinding extends BaseShareBinding  {
 
   // reports whether a rebind is pending
   @Override
-  public final boolean L() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // any nonzero value means pending
       if (dirtyFlags != 0) {
@@ -93,4 +93,24 @@ public final class QrShareBinding extends BaseShareBinding  {
     }
     return false;
   }
+
+    /**
+     * The layout declares no variables.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /**
+     * The layout observes no fields.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
 }

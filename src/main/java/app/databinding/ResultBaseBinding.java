@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * WifiResultBinding fills this class, and every view is fixed once the constructor returns.
  */
-public abstract class ResultBaseBinding extends androidx.databinding.e_2 {
+public abstract class ResultBaseBinding extends ViewDataBinding {
     public final MaterialButton btnBack;
 
     public final MaterialButton btnC;
@@ -41,7 +41,7 @@ public abstract class ResultBaseBinding extends androidx.databinding.e_2 {
                              MaterialButton btnViewQr, FrameLayout flBContainer,
                              TextView tvEncryption, TextView tvPwd, TextView tvTime,
                              TextView tvWirelessSsid) {
-        super(0, _root, null);
+        super(null, _root, 0);
         this.btnBack = btnBack;
         this.btnC = btnC;
         this.btnConnect = btnConnect;

@@ -39,7 +39,7 @@ public final class ResultPlainTextBinding extends ActionButtonsBaseBinding {
 
     public ResultPlainTextBinding(View root) {
         // 12 is one past the highest slot, 11.
-        this(root, androidx.databinding.e_2.N(root, 12, sViewsWithIds));
+        this(root, mapBindings(null, root, 12, null, sViewsWithIds));
     }
 
     private ResultPlainTextBinding(View root, Object[] bindings) {
@@ -78,5 +78,25 @@ public final class ResultPlainTextBinding extends ActionButtonsBaseBinding {
             }
         }
         return false;
+    }
+
+    /**
+     * The layout declares no variables.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /**
+     * The layout observes no fields.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
     }
 }

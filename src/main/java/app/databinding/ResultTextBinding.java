@@ -41,7 +41,7 @@ public final class ResultTextBinding extends TypeActionBaseBinding {
     public ResultTextBinding(View root) {
         // The size 13 is one past the highest slot, 12, so adding an id also means raising this
         // size.
-        this(root, androidx.databinding.e_2.N(root, 13, sViewsWithIds));
+        this(root, mapBindings(null, root, 13, null, sViewsWithIds));
     }
 
     private ResultTextBinding(View root, Object[] bindings) {
@@ -81,5 +81,25 @@ public final class ResultTextBinding extends TypeActionBaseBinding {
             }
         }
         return false;
+    }
+
+    /**
+     * The layout declares no variables.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /**
+     * The layout observes no fields.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
     }
 }

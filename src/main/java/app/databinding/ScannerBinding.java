@@ -41,7 +41,7 @@ public final class ScannerBinding extends BaseScannerBinding  {
    */
   public ScannerBinding(View root) {
     // collect the layout's views by index
-    this(root, androidx.databinding.e_2.N(root, 9, VIEW_IDS));
+    this(root, mapBindings(null, root, 9, null, VIEW_IDS));
   }
 
   private ScannerBinding(View root, Object[] bindings) {
@@ -60,16 +60,16 @@ public final class ScannerBinding extends BaseScannerBinding  {
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
       // the -1 field initializer has already run once super returned; this replaces it with a
-      // single pending bit before O()
+      // single pending bit before requestRebind()
       dirtyFlags = 0x1L;
     }
     // schedule the first binding pass
-    O();
+    requestRebind();
   }
 
   // clears the pending-rebind flag
   @Override
-  public final void K() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
@@ -77,7 +77,7 @@ public final class ScannerBinding extends BaseScannerBinding  {
 
   // reports whether a rebind is pending
   @Override
-  public final boolean L() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // any nonzero value counts as pending, not just the bit set in the constructor
       if (dirtyFlags != 0) {
@@ -86,4 +86,24 @@ public final class ScannerBinding extends BaseScannerBinding  {
     }
     return false;
   }
+
+    /**
+     * The layout declares no variables.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /**
+     * The layout observes no fields.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
 }

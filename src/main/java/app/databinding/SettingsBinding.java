@@ -49,7 +49,7 @@ public final class SettingsBinding extends BaseSoundSettingsBinding  {
    */
   public SettingsBinding(View root) {
     // collect the layout's views by index
-    this(root, androidx.databinding.e_2.N(root, 19, VIEW_IDS));
+    this(root, mapBindings(null, root, 19, null, VIEW_IDS));
   }
 
   private SettingsBinding(View root, Object[] bindings) {
@@ -78,12 +78,12 @@ public final class SettingsBinding extends BaseSoundSettingsBinding  {
       dirtyFlags = 0x1L;
     }
     // schedule the first binding pass
-    O();
+    requestRebind();
   }
 
   // clears the pending-rebind flag
   @Override
-  public final void K() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
@@ -91,7 +91,7 @@ public final class SettingsBinding extends BaseSoundSettingsBinding  {
 
   // reports whether a rebind is pending
   @Override
-  public final boolean L() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // any nonzero value means pending
       if (dirtyFlags != 0) {
@@ -100,4 +100,24 @@ public final class SettingsBinding extends BaseSoundSettingsBinding  {
     }
     return false;
   }
+
+    /**
+     * The layout declares no variables.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /**
+     * The layout observes no fields.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
 }

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
  * Holds the SMS result views, each final and set once. All of them are marked non-null, and none
  * is checked.
  */
-public abstract class SmsResultBaseBinding extends androidx.databinding.e_2 {
+public abstract class SmsResultBaseBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final MaterialButton btnBack;
@@ -46,7 +46,7 @@ public abstract class SmsResultBaseBinding extends androidx.databinding.e_2 {
      * rather than by layout index.
      */
     public SmsResultBaseBinding(View _root, MaterialButton btnBack, MaterialButton btnCopy, MaterialButton btnShare, MaterialButton btnSms, MaterialButton btnViewQr, FrameLayout flBContainer, TextView tvMessage, TextView tvPhone, TextView tvTime) {
-        super(0, _root, null);
+        super(null, _root, 0);
         this.btnBack = btnBack;
         this.btnCopy = btnCopy;
         this.btnShare = btnShare;

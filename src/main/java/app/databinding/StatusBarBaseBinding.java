@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-public abstract class StatusBarBaseBinding extends androidx.databinding.e_2 {
+public abstract class StatusBarBaseBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final View statusBarBackground;
@@ -13,7 +13,7 @@ public abstract class StatusBarBaseBinding extends androidx.databinding.e_2 {
      * statusBarBackground is typed as a plain View, so any view type can fill it.
      */
     public StatusBarBaseBinding(View _root, View statusBarBackground) {
-        super(0, _root, null);
+        super(null, _root, 0);
         this.statusBarBackground = statusBarBackground;
     }
 }

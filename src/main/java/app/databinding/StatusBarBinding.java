@@ -25,7 +25,7 @@ public final class StatusBarBinding extends StatusBarBaseBinding {
 
     public StatusBarBinding(@NonNull View view) {
         // 4 covers indices 0 to 3, one more than the highest mapped index.
-        this(view, androidx.databinding.e_2.N(view, 4, sViewsWithIds));
+        this(view, mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
     private StatusBarBinding(View view, Object[] bindings) {
@@ -36,15 +36,15 @@ public final class StatusBarBinding extends StatusBarBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 0 stays set until K() clears it.
+            // Bit 0 stays set until executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
-        O();
+        requestRebind();
     }
 
     // Resets the dirty flags.
     @Override
-    public final void K() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -53,7 +53,7 @@ public final class StatusBarBinding extends StatusBarBaseBinding {
 
     // Reports whether any dirty flag is still set.
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,4 +62,23 @@ public final class StatusBarBinding extends StatusBarBaseBinding {
         return false;
     }
 
+    /**
+     * The layout declares no variables.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /**
+     * The layout observes no fields.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
 }

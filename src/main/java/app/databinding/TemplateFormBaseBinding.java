@@ -14,7 +14,7 @@ import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui
 /**
  * Holds the template form views, each set once in the constructor.
  */
-public abstract class TemplateFormBaseBinding extends androidx.databinding.e_2 {
+public abstract class TemplateFormBaseBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final EditText edtText;
@@ -32,7 +32,7 @@ public abstract class TemplateFormBaseBinding extends androidx.databinding.e_2 {
     public final TemplateView myTemplate;
 
     public TemplateFormBaseBinding(View _root, EditText edtText, HeaderBinding header, MaterialCardView mcvGenerate, TemplateView myTemplate) {
-        super(0, _root, null);
+        super(null, _root, 0);
         this.edtText = edtText;
         this.header = header;
         this.mcvGenerate = mcvGenerate;

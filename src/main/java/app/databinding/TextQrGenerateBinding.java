@@ -34,7 +34,7 @@ public final class TextQrGenerateBinding extends BaseMessageBinding {
 
     public TextQrGenerateBinding(@NonNull View view) {
         // 7 covers indices 0 to 6, one more than the highest index in sViewsWithIds.
-        this(view, androidx.databinding.e_2.N(view, 7, sViewsWithIds));
+        this(view, mapBindings(null, view, 7, null, sViewsWithIds));
     }
 
     private TextQrGenerateBinding(View view, Object[] bindings) {
@@ -48,15 +48,15 @@ public final class TextQrGenerateBinding extends BaseMessageBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Narrowed from the initial -1 (all bits) to bit 0, so L() stays true until K() runs.
+            // Narrowed from the initial -1 (all bits) to bit 0, so hasPendingBindings() stays true until executeBindings() runs.
             mDirtyFlags = 0x1L;
         }
-        O();
+        requestRebind();
     }
 
     // Resets the dirty flags.
     @Override
-    public final void K() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -65,7 +65,7 @@ public final class TextQrGenerateBinding extends BaseMessageBinding {
 
     // Reports whether any dirty flag is still set.
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,4 +74,23 @@ public final class TextQrGenerateBinding extends BaseMessageBinding {
         return false;
     }
 
+    /**
+     * The layout declares no variables.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /**
+     * The layout observes no fields.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
 }

@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Holds the result screen views, including the connect button, each final and set once.
  */
-public abstract class TypeActionBaseBinding extends androidx.databinding.e_2 {
+public abstract class TypeActionBaseBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final MaterialButton btnBack;
@@ -42,7 +42,7 @@ public abstract class TypeActionBaseBinding extends androidx.databinding.e_2 {
      * swapped argument still compiles.
      */
     public TypeActionBaseBinding(View _root, MaterialButton btnBack, MaterialButton btnConnectWifi, MaterialButton btnCopy, MaterialButton btnShare, MaterialButton btnViewQr, FrameLayout flBContainer, TextView tvSSidTitle, TextView tvTime) {
-        super(0, _root, null);
+        super(null, _root, 0);
         this.btnBack = btnBack;
         this.btnConnectWifi = btnConnectWifi;
         this.btnCopy = btnCopy;

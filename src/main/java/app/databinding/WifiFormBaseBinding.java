@@ -14,7 +14,7 @@ import viewbinding.HeaderBinding;
 /**
  * includedHeader can be null, because the subclass passes null when no header view is found.
  */
-public abstract class WifiFormBaseBinding extends androidx.databinding.e_2 {
+public abstract class WifiFormBaseBinding extends ViewDataBinding {
     public final EditText edtPwd;
 
     public final EditText edtSsid;
@@ -35,7 +35,7 @@ public abstract class WifiFormBaseBinding extends androidx.databinding.e_2 {
                                EditText edtSsid, FrameLayout flBContainer,
                                HeaderBinding includedHeader, MaterialCardView mcvGenerate,
                                RadioGroup rgNetType) {
-        super(0, _root, null);
+        super(null, _root, 0);
         this.edtPwd = edtPwd;
         this.edtSsid = edtSsid;
         this.flBContainer = flBContainer;

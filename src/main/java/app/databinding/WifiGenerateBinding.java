@@ -34,7 +34,7 @@ public final class WifiGenerateBinding extends WifiFormBaseBinding {
 
     public WifiGenerateBinding(View root) {
         // 8 is one past the highest slot, 7.
-        this(root, androidx.databinding.e_2.N(root, 8, sViewsWithIds));
+        this(root, mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     /**
@@ -76,5 +76,25 @@ public final class WifiGenerateBinding extends WifiFormBaseBinding {
             }
         }
         return false;
+    }
+
+    /**
+     * The layout declares no variables.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /**
+     * The layout observes no fields.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
     }
 }

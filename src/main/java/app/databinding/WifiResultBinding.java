@@ -43,7 +43,7 @@ public final class WifiResultBinding extends ResultBaseBinding {
 
     public WifiResultBinding(View root) {
         // 18 is one past the highest slot, 17.
-        this(root, androidx.databinding.e_2.N(root, 18, sViewsWithIds));
+        this(root, mapBindings(null, root, 18, null, sViewsWithIds));
     }
 
     private WifiResultBinding(View root, Object[] bindings) {
@@ -85,5 +85,25 @@ public final class WifiResultBinding extends ResultBaseBinding {
             }
         }
         return false;
+    }
+
+    /**
+     * The layout declares no variables.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /**
+     * The layout observes no fields.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
     }
 }

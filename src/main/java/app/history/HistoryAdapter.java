@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.view.LayoutInflater;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callback.HistoryItemListener;
@@ -38,7 +39,7 @@ public final class HistoryAdapter extends ItemAdapter {
     @Override
     public ItemViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         // Each holder keeps a reference to this adapter so clicks can reach the listener.
-        return new HistoryViewHolder(this, (BaseHistoryItemBinding) androidx.databinding.b_2.b(LayoutInflater.from(recyclerView.getContext()), R.layout.item_history, recyclerView));
+        return new HistoryViewHolder(this, DataBindingUtil.inflate(LayoutInflater.from(recyclerView.getContext()), R.layout.item_history, recyclerView, false));
     }
 
     @Override

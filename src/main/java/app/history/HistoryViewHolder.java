@@ -59,31 +59,31 @@ public final class HistoryViewHolder extends ItemViewHolder implements View.OnCl
             // resFor. A type not listed here leaves the intent with no target class.
             switch (type) {
                 case "ADDRESSBOOK":
-                    intent.setClass(historyFragment.L(), ContactResultActivity.class);
+                    intent.setClass(historyFragment.requireContext(), ContactResultActivity.class);
                     break;
                 case "CALENDAR":
-                    intent.setClass(historyFragment.L(), EventResultActivity.class);
+                    intent.setClass(historyFragment.requireContext(), EventResultActivity.class);
                     break;
                 case "EMAIL_ADDRESS":
-                    intent.setClass(historyFragment.L(), EmailResultActivity.class);
+                    intent.setClass(historyFragment.requireContext(), EmailResultActivity.class);
                     break;
                 case "GEO":
-                    intent.setClass(historyFragment.L(), LocationResultActivity.class);
+                    intent.setClass(historyFragment.requireContext(), LocationResultActivity.class);
                     break;
                 case "SMS":
-                    intent.setClass(historyFragment.L(), SMSResultActivity.class);
+                    intent.setClass(historyFragment.requireContext(), SMSResultActivity.class);
                     break;
                 case "TEL":
-                    intent.setClass(historyFragment.L(), PhoneResultActivity.class);
+                    intent.setClass(historyFragment.requireContext(), PhoneResultActivity.class);
                     break;
                 case "TEXT":
-                    intent.setClass(historyFragment.L(), TextResultActivity.class);
+                    intent.setClass(historyFragment.requireContext(), TextResultActivity.class);
                     break;
                 case "URI":
-                    intent.setClass(historyFragment.L(), LinkResultActivity.class);
+                    intent.setClass(historyFragment.requireContext(), LinkResultActivity.class);
                     break;
                 case "WIFI":
-                    intent.setClass(historyFragment.L(), WifiResultActivity.class);
+                    intent.setClass(historyFragment.requireContext(), WifiResultActivity.class);
                     break;
             }
             // Receivers must read the same keys: "model", "result_model" and "is_history".
@@ -92,7 +92,7 @@ public final class HistoryViewHolder extends ItemViewHolder implements View.OnCl
             intent.putExtra("is_history", true);
             // The activity is not started here. The intent is wrapped in a FragmentNavigation with
             // the fragment and handed to showInterstitial.
-            AdManager.getInstance(historyFragment.L()).showInterstitial(4, new FragmentNavigation(historyFragment, intent, 1));
+            AdManager.getInstance(historyFragment.requireContext()).showInterstitial(4, new FragmentNavigation(historyFragment, intent, 1));
         }
     }
 }

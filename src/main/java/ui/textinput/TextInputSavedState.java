@@ -18,7 +18,7 @@ public final class TextInputSavedState extends BaseSavedState {
 
     @Override
     public final String toString() {
-        StringBuilder sb = androidx.activity.result.d.q("TextInputLayout.SavedState{");
+        StringBuilder sb = new StringBuilder("TextInputLayout.SavedState{");
         sb.append(Integer.toHexString(System.identityHashCode(this)));
         sb.append(" error=");
         sb.append((Object) this.error);

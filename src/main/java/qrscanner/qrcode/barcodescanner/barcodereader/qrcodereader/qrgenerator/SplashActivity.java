@@ -3,8 +3,6 @@ package qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator;
 import android.content.Context;
 import android.os.Handler;
 
-import androidx.activity.b_2;
-
 import base.BaseActivity;
 
 import prefs.PrefsManager;
@@ -14,7 +12,7 @@ public class SplashActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
 
     public Handler handler = new Handler();
-    public b_2 launchRunnable = new b_2(7, SplashActivity.this);
+    public LaunchMainRunnable launchRunnable = new LaunchMainRunnable(7, SplashActivity.this);
 
     @Override
     public final int getLayoutId() {

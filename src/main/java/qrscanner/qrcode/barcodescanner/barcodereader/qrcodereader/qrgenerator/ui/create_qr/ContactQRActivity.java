@@ -8,7 +8,7 @@ import android.view.View;
 import android.webkit.URLUtil;
 import android.widget.TextView;
 
-import androidx.activity.result.d;
+import util.StringUtils;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -58,23 +58,23 @@ public class ContactQRActivity extends BaseActivity implements View.OnClickListe
                 break;
             case R.id.mcv_generate:
                 // Checks run in order and only the first failing one is reported. The first and
-                // last name fail when d.w holds for them. Phone, email and URL are checked only
-                // when d.w does not hold for that field.
+                // last name fail when StringUtils.isBlank holds for them. Phone, email and URL are checked only
+                // when StringUtils.isBlank does not hold for that field.
                 boolean valid = false;
                 String validMsg;
-                if(d.w(((ActivityContactQrBinding) binding).firstNameField)){
+                if(StringUtils.isBlank(((ActivityContactQrBinding) binding).firstNameField)){
                     validMsg = "Please enter first name";
-                }else if(d.w(((ActivityContactQrBinding) binding).lastNameField)){
+                }else if(StringUtils.isBlank(((ActivityContactQrBinding) binding).lastNameField)){
                     validMsg = "Please enter last name";
-                }else if(!d.w(((ActivityContactQrBinding) binding).mobileField) && ((ActivityContactQrBinding) binding).mobileField.getText().toString().length() < 10){
+                }else if(!StringUtils.isBlank(((ActivityContactQrBinding) binding).mobileField) && ((ActivityContactQrBinding) binding).mobileField.getText().toString().length() < 10){
                     validMsg = "Please enter valid mobile phone";
-                }else if(!d.w(((ActivityContactQrBinding) binding).workField) && ((ActivityContactQrBinding) binding).workField.getText().toString().length() < 10){
+                }else if(!StringUtils.isBlank(((ActivityContactQrBinding) binding).workField) && ((ActivityContactQrBinding) binding).workField.getText().toString().length() < 10){
                     validMsg = "Please enter valid work phone";
-                }else if(!d.w(((ActivityContactQrBinding) binding).homeField) && ((ActivityContactQrBinding) binding).homeField.getText().toString().length() < 10){
+                }else if(!StringUtils.isBlank(((ActivityContactQrBinding) binding).homeField) && ((ActivityContactQrBinding) binding).homeField.getText().toString().length() < 10){
                     validMsg = "Please enter valid home phone";
-                }else if(!d.w(((ActivityContactQrBinding) binding).emailField) && !Patterns.EMAIL_ADDRESS.matcher(((ActivityContactQrBinding) binding).emailField.getText().toString()).matches()){
+                }else if(!StringUtils.isBlank(((ActivityContactQrBinding) binding).emailField) && !Patterns.EMAIL_ADDRESS.matcher(((ActivityContactQrBinding) binding).emailField.getText().toString()).matches()){
                     validMsg = "Please enter valid email";
-                }else if(!d.w(((ActivityContactQrBinding) binding).urlField) && !URLUtil.isValidUrl(((ActivityContactQrBinding) binding).urlField.getText().toString().trim())){
+                }else if(!StringUtils.isBlank(((ActivityContactQrBinding) binding).urlField) && !URLUtil.isValidUrl(((ActivityContactQrBinding) binding).urlField.getText().toString().trim())){
                     validMsg = "Please enter valid url";
                 }else {
                     valid = true;
@@ -93,7 +93,7 @@ public class ContactQRActivity extends BaseActivity implements View.OnClickListe
     /**
      * Builds vCard 3.0 text with lines joined by a newline and no newline after END:VCARD. N is
      * the trimmed first name, a space and the trimmed last name. Each optional field adds its line
-     * only when d.w does not hold for it. For example, first X, last Y and mobile 0123456789 give
+     * only when StringUtils.isBlank does not hold for it. For example, first X, last Y and mobile 0123456789 give
      * BEGIN:VCARD, VERSION:3.0, N:X Y, TEL;TYPE=voice,cell,pref:0123456789 and END:VCARD, each on
      * its own line.
      */
@@ -105,36 +105,36 @@ public class ContactQRActivity extends BaseActivity implements View.OnClickListe
         sb.append("\n");
         sb.append("VERSION:3.0");
         sb.append("\n");
-        sb.append(d.q("N:").append(((ActivityContactQrBinding) context.binding).firstNameField.getText().toString().trim()).append(" ").append(((ActivityContactQrBinding) context.binding).lastNameField.getText().toString().trim()).toString());
-        if (!d.w(((ActivityContactQrBinding) context.binding).titleField)) {
+        sb.append(new StringBuilder("N:").append(((ActivityContactQrBinding) context.binding).firstNameField.getText().toString().trim()).append(" ").append(((ActivityContactQrBinding) context.binding).lastNameField.getText().toString().trim()).toString());
+        if (!StringUtils.isBlank(((ActivityContactQrBinding) context.binding).titleField)) {
             sb.append("\n");
             sb.append("TITLE:" + ((ActivityContactQrBinding) context.binding).titleField.getText().toString().trim());
         }
-        if (!d.w(((ActivityContactQrBinding) context.binding).mobileField)) {
+        if (!StringUtils.isBlank(((ActivityContactQrBinding) context.binding).mobileField)) {
             sb.append("\n");
             sb.append("TEL;TYPE=voice,cell,pref:" + ((ActivityContactQrBinding) context.binding).mobileField.getText().toString().trim());
         }
-        if (!d.w(((ActivityContactQrBinding) context.binding).workField)) {
+        if (!StringUtils.isBlank(((ActivityContactQrBinding) context.binding).workField)) {
             sb.append("\n");
             sb.append("TEL;TYPE=voice,work,pref:" + ((ActivityContactQrBinding) context.binding).workField.getText().toString().trim());
         }
-        if (!d.w(((ActivityContactQrBinding) context.binding).homeField)) {
+        if (!StringUtils.isBlank(((ActivityContactQrBinding) context.binding).homeField)) {
             sb.append("\n");
             sb.append("TEL;TYPE=voice,home,pref:" + ((ActivityContactQrBinding) context.binding).homeField.getText().toString().trim());
         }
-        if (!d.w(((ActivityContactQrBinding) context.binding).faxField)) {
+        if (!StringUtils.isBlank(((ActivityContactQrBinding) context.binding).faxField)) {
             sb.append("\n");
             sb.append("TEL;TYPE=fax,work,pref:" + ((ActivityContactQrBinding) context.binding).faxField.getText().toString().trim());
         }
-        if (!d.w(((ActivityContactQrBinding) context.binding).emailField)) {
+        if (!StringUtils.isBlank(((ActivityContactQrBinding) context.binding).emailField)) {
             sb.append("\n");
             sb.append("EMAIL;TYPE=INTERNET:" + ((ActivityContactQrBinding) context.binding).emailField.getText().toString().trim());
         }
-        if (!d.w(((ActivityContactQrBinding) context.binding).addressField)) {
+        if (!StringUtils.isBlank(((ActivityContactQrBinding) context.binding).addressField)) {
             sb.append("\n");
             sb.append("ADR:" + ((ActivityContactQrBinding) context.binding).addressField.getText().toString().trim());
         }
-        if (!d.w(((ActivityContactQrBinding) context.binding).urlField)) {
+        if (!StringUtils.isBlank(((ActivityContactQrBinding) context.binding).urlField)) {
             sb.append("\n");
             sb.append("URL:" + ((ActivityContactQrBinding) context.binding).urlField.getText().toString().trim());
         }

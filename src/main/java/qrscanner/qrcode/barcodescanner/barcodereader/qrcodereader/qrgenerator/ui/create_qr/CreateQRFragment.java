@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -50,28 +51,28 @@ public class CreateQRFragment extends BaseFragment {
      * it.
      */
     public static void openNavigation(CreateQRFragment context, Class navigationTarget) {
-        AdManager.getInstance(context.L()).showInterstitial(3, new FragmentNavigation(context, navigationTarget,0));
+        AdManager.getInstance(context.requireContext()).showInterstitial(3, new FragmentNavigation(context, navigationTarget,0));
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Reading the static field initialises the binding class
         int initFlag = AbstractRecyclerBinding.DEFAULT;
-        binding = (AbstractRecyclerBinding) androidx.databinding.b_2.b(inflater, R.layout.fragment_create_qr, container);
-        View root = binding.w;
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_create_qr, container, false);
+        View root = binding.getRoot();
         // labels and icons are paired by index. Position i in both must describe the same type,
         // and both need at least 9 entries for the loop below.
-        labels = new String[]{n().getString(R.string.text),n().getString(R.string.link),n().getString(R.string.email),n().getString(R.string.phone),
-                n().getString(R.string.sms),n().getString(R.string.contact),n().getString(R.string.event),n().getString(R.string.location),n().getString(R.string.wifi)};
-        icons = new Drawable[]{ContextCompat.getDrawable(L(), R.drawable.ic_text),
-                ContextCompat.getDrawable(L(), R.drawable.ic_link),
-                ContextCompat.getDrawable(L(), R.drawable.ic_mail),
-                ContextCompat.getDrawable(L(), R.drawable.ic_phone),
-                ContextCompat.getDrawable(L(), R.drawable.ic_sms),
-                ContextCompat.getDrawable(L(), R.drawable.ic_contact),
-                ContextCompat.getDrawable(L(), R.drawable.ic_event),
-                ContextCompat.getDrawable(L(), R.drawable.ic_location),
-                ContextCompat.getDrawable(L(), R.drawable.ic_wifi)
+        labels = new String[]{requireActivity().getString(R.string.text),requireActivity().getString(R.string.link),requireActivity().getString(R.string.email),requireActivity().getString(R.string.phone),
+                requireActivity().getString(R.string.sms),requireActivity().getString(R.string.contact),requireActivity().getString(R.string.event),requireActivity().getString(R.string.location),requireActivity().getString(R.string.wifi)};
+        icons = new Drawable[]{ContextCompat.getDrawable(requireContext(), R.drawable.ic_text),
+                ContextCompat.getDrawable(requireContext(), R.drawable.ic_link),
+                ContextCompat.getDrawable(requireContext(), R.drawable.ic_mail),
+                ContextCompat.getDrawable(requireContext(), R.drawable.ic_phone),
+                ContextCompat.getDrawable(requireContext(), R.drawable.ic_sms),
+                ContextCompat.getDrawable(requireContext(), R.drawable.ic_contact),
+                ContextCompat.getDrawable(requireContext(), R.drawable.ic_event),
+                ContextCompat.getDrawable(requireContext(), R.drawable.ic_location),
+                ContextCompat.getDrawable(requireContext(), R.drawable.ic_wifi)
         };
         // Cleared first so a repeated onCreateView does not append a second set of items to the
         // same list.
@@ -80,11 +81,11 @@ public class CreateQRFragment extends BaseFragment {
             QrTypeItem item = new QrTypeItem(icons[i], labels[i]);
             items.add(item);
         }
-        L();
+        requireContext();
         adapter = new QrTypeAdapter(items, new TabNavigator(0, this));
         binding.recyclerView.addItemDecoration(new GridItemDecoration());
-        L();
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(L(), 3));
+        requireContext();
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
         binding.recyclerView.setAdapter(adapter);
 
 

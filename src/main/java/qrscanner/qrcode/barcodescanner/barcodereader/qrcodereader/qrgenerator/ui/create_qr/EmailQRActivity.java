@@ -7,7 +7,7 @@ import android.util.Patterns;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.result.d;
+import util.StringUtils;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -65,7 +65,7 @@ public class EmailQRActivity extends BaseActivity implements View.OnClickListene
                 String validMsg;
                 // The empty case is tested first so it gets its own message. The pattern is then
                 // matched against the trimmed text.
-                if(d.w(((BaseEmailBinding) binding).emailField)){
+                if(StringUtils.isBlank(((BaseEmailBinding) binding).emailField)){
                     validMsg = "Please enter email";
                 }else if(!Patterns.EMAIL_ADDRESS.matcher(((BaseEmailBinding) binding).emailField.getText().toString().trim()).matches()){
                     validMsg = "Please enter valid email";
@@ -87,12 +87,12 @@ public class EmailQRActivity extends BaseActivity implements View.OnClickListene
         // again.
         context.separatorIndex = 0;
         StringBuilder emailBuf = new StringBuilder();
-        emailBuf.append(d.q("mailto:").append(((BaseEmailBinding) context.binding).emailField.getText().toString().trim()).toString());
-        if (!d.w(((BaseEmailBinding) context.binding).subjectField)) {
+        emailBuf.append(new StringBuilder("mailto:").append(((BaseEmailBinding) context.binding).emailField.getText().toString().trim()).toString());
+        if (!StringUtils.isBlank(((BaseEmailBinding) context.binding).subjectField)) {
             emailBuf.append(context.separators[context.separatorIndex] + "subject=" + ((BaseEmailBinding) context.binding).subjectField.getText().toString().trim());
             context.separatorIndex++;
         }
-        if (!d.w(((BaseEmailBinding) context.binding).messageField)) {
+        if (!StringUtils.isBlank(((BaseEmailBinding) context.binding).messageField)) {
             emailBuf.append(context.separators[context.separatorIndex] + "body=" + ((BaseEmailBinding) context.binding).messageField.getText().toString().trim());
         }
         return qr + emailBuf.toString();

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.result.d;
+import util.StringUtils;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -83,7 +83,7 @@ public class EventQRActivity extends BaseActivity implements View.OnClickListene
                 // Only the title field is checked, and showError is called only when that check
                 // fails.
                 boolean valid = true;
-                if(d.w(((EventFormBaseBinding) binding).edtTitle)){
+                if(StringUtils.isBlank(((EventFormBaseBinding) binding).edtTitle)){
                     valid = false;
                     showError("Please enter title");
                 }
@@ -117,7 +117,7 @@ public class EventQRActivity extends BaseActivity implements View.OnClickListene
     }
     /**
      * Builds VEVENT text. SUMMARY, DTSTART and DTEND are always written. LOCATION and DESCRIPTION
-     * are added only when d.w does not hold for their fields. Lines are joined by a newline, with
+     * are added only when StringUtils.isBlank does not hold for their fields. Lines are joined by a newline, with
      * none after END:VEVENT.
      */
     public static String buildEventContent(EventQRActivity context) {
@@ -125,16 +125,16 @@ public class EventQRActivity extends BaseActivity implements View.OnClickListene
         StringBuilder sb = new StringBuilder();
         sb.append("BEGIN:VEVENT");
         sb.append("\n");
-        sb.append(d.q("SUMMARY:").append(((EventFormBaseBinding) context.binding).edtTitle.getText().toString().trim()).toString());
+        sb.append(new StringBuilder("SUMMARY:").append(((EventFormBaseBinding) context.binding).edtTitle.getText().toString().trim()).toString());
         sb.append("\n");
         sb.append("DTSTART:" + context.icalFormat.format(context.startCalendar.getTime()));
         sb.append("\n");
         sb.append("DTEND:" + context.icalFormat.format(context.endCalendar.getTime()));
-        if (!d.w(((EventFormBaseBinding) context.binding).edtLocation)) {
+        if (!StringUtils.isBlank(((EventFormBaseBinding) context.binding).edtLocation)) {
             sb.append("\n");
             sb.append("LOCATION:" + ((EventFormBaseBinding) context.binding).edtLocation.getText().toString().trim());
         }
-        if (!d.w(((EventFormBaseBinding) context.binding).edtDes)) {
+        if (!StringUtils.isBlank(((EventFormBaseBinding) context.binding).edtDes)) {
             sb.append("\n");
             sb.append("DESCRIPTION:" + ((EventFormBaseBinding) context.binding).edtDes.getText().toString().trim());
         }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.webkit.URLUtil;
 import android.widget.TextView;
 
-import androidx.activity.result.d;
+import util.StringUtils;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.material.button.MaterialButton;
@@ -56,7 +56,7 @@ public class LinkQRActivity extends BaseActivity implements View.OnClickListener
             case R.id.mcv_generate:
                 boolean valid = false;
                 String validMsg;
-                if(d.w(((AdFormBaseBinding) binding).edtText)){
+                if(StringUtils.isBlank(((AdFormBaseBinding) binding).edtText)){
                     validMsg = "Please enter url";
 
                 }else if(!URLUtil.isValidUrl(((AdFormBaseBinding) binding).edtText.getText().toString().trim())){

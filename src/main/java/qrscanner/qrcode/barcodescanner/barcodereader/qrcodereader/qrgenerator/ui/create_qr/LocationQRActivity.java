@@ -8,7 +8,7 @@ import android.location.Geocoder;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.result.d;
+import util.StringUtils;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -25,7 +25,7 @@ import java.util.Locale;
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
 
 /**
- * Location form. Generate needs the latitude and longitude fields to pass the d.w checks. Search
+ * Location form. Generate needs the latitude and longitude fields to pass the StringUtils.isBlank checks. Search
  * can fill both fields from a place name through Geocoder.
  */
 public class LocationQRActivity extends BaseActivity<LocationFormBaseBinding> implements View.OnClickListener {
@@ -61,9 +61,9 @@ public class LocationQRActivity extends BaseActivity<LocationFormBaseBinding> im
         // screens pass 5 through 8.
         if (id == R.id.mcv_generate) {
             boolean canRedirect = false;
-            if(d.w(binding.edtLat)){
+            if(StringUtils.isBlank(binding.edtLat)){
                 showMessage("Please enter latitude");
-            }else if(d.w(binding.edtLng)){
+            }else if(StringUtils.isBlank(binding.edtLng)){
                 showMessage("Please enter longitude");
             }else{
                 canRedirect = true;
@@ -71,7 +71,7 @@ public class LocationQRActivity extends BaseActivity<LocationFormBaseBinding> im
             if(canRedirect) AdManager.getInstance(this).showInterstitial(3, new ResultLauncher(this, 4));
         }
         if (id == R.id.btn_search) {
-            if (!d.w(binding.edtQuery)) {
+            if (!StringUtils.isBlank(binding.edtQuery)) {
                 String location = binding.edtQuery.getText().toString().trim();
                 Geocoder gc = new Geocoder(this, Locale.getDefault());
                 try {
@@ -100,7 +100,7 @@ public class LocationQRActivity extends BaseActivity<LocationFormBaseBinding> im
 
     /**
      * Example: latitude 40.7, longitude -74.0 and label Cafe give "geo:40.7,-74.0?q=Cafe". The
-     * "?q=" part is added only when d.w(edtText) is false.
+     * "?q=" part is added only when StringUtils.isBlank(edtText) is false.
      */
     public static String buildGeoUri(LocationQRActivity locationQRActivity) {
         StringBuilder url = new StringBuilder();
@@ -109,7 +109,7 @@ public class LocationQRActivity extends BaseActivity<LocationFormBaseBinding> im
         url.append(locationQRActivity.binding.edtLat.getText().toString().trim());
         url.append("," + locationQRActivity.binding.edtLng.getText().toString().trim());
 
-        if (!d.w(locationQRActivity.binding.edtText)) {
+        if (!StringUtils.isBlank(locationQRActivity.binding.edtText)) {
             url.append("?q=" + locationQRActivity.binding.edtText.getText().toString().trim());
         }
 

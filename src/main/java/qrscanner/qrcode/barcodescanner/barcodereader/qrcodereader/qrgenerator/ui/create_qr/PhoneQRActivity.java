@@ -6,7 +6,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.result.d;
+import util.StringUtils;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -49,7 +49,7 @@ public class PhoneQRActivity extends BaseActivity<AbstractPhoneInputBinding> imp
         int id = v.getId();
         if (id == R.id.mcv_generate) {
             boolean canRedirect = false;
-            if(d.w(binding.edtPhone)){
+            if(StringUtils.isBlank(binding.edtPhone)){
                 showMessage("Please enter phone");
             }else if(binding.edtPhone.getText().toString().length()<10){
                 showMessage("Please enter valid phone");

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.result.d;
+import util.StringUtils;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -53,7 +53,7 @@ public class SMSQRActivity extends BaseActivity<BaseMessageBinding> implements V
             boolean canRedirect = false;
             // Uses the same ten-character minimum as the phone screen. Length is measured before
             // trimming, while buildSmsUri trims the number.
-            if(d.w(binding.secondField)){
+            if(StringUtils.isBlank(binding.secondField)){
                 showMessage("Please enter phone");
             }else if(binding.secondField.getText().toString().length()<10){
                 showMessage("Please enter valid phone");
@@ -69,7 +69,7 @@ public class SMSQRActivity extends BaseActivity<BaseMessageBinding> implements V
     }
     /**
      * Example: number 5551234567 and message Hi give "smsto:5551234567:Hi". The ":message" part is
-     * added only when d.w(firstField) is false.
+     * added only when StringUtils.isBlank(firstField) is false.
      */
     public static String buildSmsUri(SMSQRActivity smsqrActivity) {
         StringBuilder url = new StringBuilder();
@@ -77,7 +77,7 @@ public class SMSQRActivity extends BaseActivity<BaseMessageBinding> implements V
 
         url.append(smsqrActivity.binding.secondField.getText().toString().trim());
 
-        if (!d.w(smsqrActivity.binding.firstField)) {
+        if (!StringUtils.isBlank(smsqrActivity.binding.firstField)) {
             url.append(":"+ smsqrActivity.binding.firstField.getText().toString().trim());
         }
 

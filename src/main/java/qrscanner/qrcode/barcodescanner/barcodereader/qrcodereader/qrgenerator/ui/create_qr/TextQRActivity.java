@@ -6,7 +6,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.result.d;
+import util.StringUtils;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -51,8 +51,8 @@ public class TextQRActivity extends BaseActivity<TemplateFormBaseBinding> implem
         if (id == R.id.mcv_generate) {
 
             boolean canRedirect = false;
-            // The d.w check on editText is the only gate before the interstitial.
-            if(d.w(binding.edtText)){
+            // The StringUtils.isBlank check on editText is the only gate before the interstitial.
+            if(StringUtils.isBlank(binding.edtText)){
                 showMessage("Please enter text");
             }else{
                 canRedirect = true;

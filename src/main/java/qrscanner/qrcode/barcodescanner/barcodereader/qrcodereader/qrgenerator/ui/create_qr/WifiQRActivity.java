@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.activity.result.d;
+import util.StringUtils;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -52,7 +52,7 @@ public class WifiQRActivity extends BaseActivity<WifiFormBaseBinding> implements
         int id = v.getId();
         if (id == R.id.mcv_generate) {
             boolean canRedirect = false;
-            if(d.w(binding.edtSsid)){
+            if(StringUtils.isBlank(binding.edtSsid)){
                 showMessage("Please enter SSID");
             }else{
                 canRedirect = true;
@@ -74,8 +74,8 @@ public class WifiQRActivity extends BaseActivity<WifiFormBaseBinding> implements
         url.append("WIFI:S:");
 
         url.append(escape(wifiQRActivity.binding.edtSsid.getText().toString().trim()) + ";");
-        // "P:" is added only when d.w(edtPwd) is false.
-        if (!d.w(wifiQRActivity.binding.edtPwd)) {
+        // "P:" is added only when StringUtils.isBlank(edtPwd) is false.
+        if (!StringUtils.isBlank(wifiQRActivity.binding.edtPwd)) {
             url.append("P:" + escape(wifiQRActivity.binding.edtPwd.getText().toString().trim()) + ";");
         }
 

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,8 +60,8 @@ public class HistoryFragment extends BaseFragment implements HistoryItemListener
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // The binding is kept in a field for use after inflation, and onDestroyView() clears it.
-        return (binding = (FragmentHistoryBinding) androidx.databinding.b_2.b(inflater,
-                R.layout.fragment_history, container)).root;
+        return (binding = DataBindingUtil.inflate(inflater,
+                R.layout.fragment_history, container, false)).root;
     }
 
     /**
@@ -79,7 +80,7 @@ public class HistoryFragment extends BaseFragment implements HistoryItemListener
         // attach the swipe helper to the list, detaching it from a previous list first
         touchHelper.attachToRecyclerView(binding.historyList);
         // The repository is initialised before getInstance() is used below.
-        CodeRepository.prepare().init(L());
+        CodeRepository.prepare().init(requireContext());
         // load all saved codes and observe them on the main thread
         CompositeDisposable disposableGroup = this.disposables;
         ResultHandler onNext = new ResultHandler(this);

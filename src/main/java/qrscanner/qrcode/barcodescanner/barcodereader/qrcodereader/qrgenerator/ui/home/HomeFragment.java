@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import base.BaseFragment;
@@ -22,8 +23,8 @@ public class HomeFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // The binding is not stored, so z() has nothing to release.
-        return ((FragmentHomeBinding) androidx.databinding.b_2.b(inflater,
-                R.layout.fragment_home, container)).root;
+        return ((FragmentHomeBinding) DataBindingUtil.inflate(inflater,
+                R.layout.fragment_home, container, false)).root;
     }
 
     @Override

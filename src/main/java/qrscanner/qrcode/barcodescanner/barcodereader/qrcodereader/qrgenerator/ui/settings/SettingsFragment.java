@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import base.BaseFragment;
@@ -31,10 +32,11 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (BaseSoundSettingsBinding) androidx.databinding.b_2.b(
+        binding = DataBindingUtil.inflate(
                 inflater,
                 R.layout.fragment_settings,
-                container
+                container,
+                false
         );
 
         // Switches are set from the stored values each time the view is created. setChecked does

@@ -1,6 +1,6 @@
+// Stand-in: the ads SDK's R8 helper holder under the name app/ads/AdComponent calls (it adds to
+// and wraps the provider graph's sets and factories), only for app/ads/AdComponent.
 package androidx.activity.result;
-
-import android.widget.EditText;
 
 import java.util.List;
 
@@ -12,24 +12,7 @@ import app.ads.SetFactory;
 import app.ads.SetProviderFactory;
 import app.ads.TripleFactory;
 
-/**
- * Static helpers the code calls on this name.
- */
 public final class d {
-    /**
-     * True when the field holds nothing but white space.
-     */
-    public static boolean w(EditText editText) {
-        return editText.getText().toString().trim().isEmpty();
-    }
-
-    /**
-     * A builder starting with s.
-     */
-    public static StringBuilder q(String s) {
-        return new StringBuilder(s);
-    }
-
     /**
      * Adds provider to items, then makes a set factory of the two other lists.
      */

@@ -1,27 +1,15 @@
+// Stand-in: the ads SDK's R8 helper holder under the name app/ads/* calls (a bounds check and
+// a task-runner factory), only for app/ads/AdComponent and app/ads/InterleavedArrayList.
 package com.bumptech.glide;
-
-import android.view.View;
-
-import androidx.viewbinding.ViewBindings;
 
 import app.ads.Provider;
 
-/**
- * Static helpers the code calls on this name.
- */
 public final class e_2 {
     /**
      * The task-runner factory of app.ads.AdComponent's provider graph. That graph is never built,
      * so nothing sets it.
      */
     public static Provider b;
-
-    /**
-     * Finds the view with the given id under root, or null.
-     */
-    public static View e(View root, int id) {
-        return ViewBindings.findChildViewById(root, id);
-    }
 
     /**
      * Checks that index lies in [0, size) and returns it; otherwise throws

@@ -10,7 +10,7 @@ import io.reactivex.Flowable;
 
 import java.util.List;
 
-import x8.HistoryModel;
+import entity.HistoryModel;
 
 /**
  * Saved scans in the CODES table. daoimpl.CodeDao_Impl is its generated implementation.

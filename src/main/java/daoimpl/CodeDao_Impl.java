@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
-import x8.HistoryModel;
+import entity.HistoryModel;
 
 /**
  * CodeDao on the CODES table, written as Room's compiler would generate it.

@@ -9,7 +9,7 @@ import io.reactivex.Completable;
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.MyApplication;
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.data.database.QrCobaDatabase;
 
-import x8.HistoryModel;
+import entity.HistoryModel;
 
 /**
  * The saved scans, through the DAO of the database MyApplication builds.

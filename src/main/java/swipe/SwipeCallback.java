@@ -9,7 +9,7 @@ import data.CodeRepository;
 
 import io.reactivex.schedulers.Schedulers;
 
-import x8.HistoryModel;
+import entity.HistoryModel;
 
 /**
  * Swiping a history row left or right removes it from the list and deletes it from the database.

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.data.database.QrCobaDatabase;
 
-import x8.HistoryModel;
+import entity.HistoryModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class CodeDao_ImplTest {

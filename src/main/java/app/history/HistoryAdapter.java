@@ -19,7 +19,7 @@ import java.util.Locale;
 
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
 
-import x8.HistoryModel;
+import entity.HistoryModel;
 
 import recycler.ItemAdapter;
 import recycler.ItemViewHolder;

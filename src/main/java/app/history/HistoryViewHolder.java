@@ -20,7 +20,7 @@ import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui.scan.TextResultActivity;
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui.scan.WifiResultActivity;
 
-import x8.HistoryModel;
+import entity.HistoryModel;
 
 import recycler.ItemViewHolder;
 

@@ -67,7 +67,7 @@ import viewcompat.PlatformContentInfoBuilder;
 import viewcompat.ViewContentHelper;
 
 import app.history.HistoryAdapter;
-import x8.HistoryModel;
+import entity.HistoryModel;
 
 import json.JsonParser;
 import json.JsonParserBuilder;

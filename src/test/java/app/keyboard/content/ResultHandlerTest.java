@@ -54,7 +54,7 @@ import app.databinding.BaseScannerBinding;
 
 import prefs.PrefsManager;
 
-import x8.HistoryModel;
+import entity.HistoryModel;
 
 /** The camera path: a decoded frame handed to the scanner's callback opens the result screen. */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import ads.AdManager;
 
 import base.BaseActivity;
 
-import u8.ItemClickListener;
+import listeners.BackClickListener;
 
 import io.reactivex.Completable;
 
@@ -25,7 +25,7 @@ import date.DateUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import x8.HistoryModel;
+import entity.HistoryModel;
 
 import java.util.Locale;
 
@@ -34,7 +34,7 @@ import json.JsonParser;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import f9.HistoryCallback;
+import callback.HistoryCallback;
 
 import parsed.ContactModel;
 
@@ -249,7 +249,7 @@ public class ContactResultActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public final void setListeners() {
-        ((BaseContactBinding) binding).firstButton.setOnClickListener(new ItemClickListener(2, this));
+        ((BaseContactBinding) binding).firstButton.setOnClickListener(new BackClickListener(2, this));
         ((BaseContactBinding) binding).thirdButton.setOnClickListener(this);
         ((BaseContactBinding) binding).fourthButton.setOnClickListener(this);
         ((BaseContactBinding) binding).secondButton.setOnClickListener(this);

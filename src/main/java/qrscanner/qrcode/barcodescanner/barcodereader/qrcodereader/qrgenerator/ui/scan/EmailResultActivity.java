@@ -16,7 +16,7 @@ import ads.AdManager;
 
 import base.BaseActivity;
 
-import u8.ItemClickListener;
+import listeners.BackClickListener;
 
 import io.reactivex.Completable;
 
@@ -26,7 +26,7 @@ import date.DateUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import x8.HistoryModel;
+import entity.HistoryModel;
 
 import java.util.Locale;
 
@@ -35,7 +35,7 @@ import json.JsonParser;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import f9.HistoryCallback;
+import callback.HistoryCallback;
 
 import parsed.EmailModel;
 
@@ -172,7 +172,7 @@ public class EmailResultActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public final void setListeners() {
-        ((BaseQrTypeBinding) binding).firstButton.setOnClickListener(new ItemClickListener(3, this));
+        ((BaseQrTypeBinding) binding).firstButton.setOnClickListener(new BackClickListener(3, this));
         ((BaseQrTypeBinding) binding).secondButton.setOnClickListener(this);
         ((BaseQrTypeBinding) binding).fourthButton.setOnClickListener(this);
         ((BaseQrTypeBinding) binding).thirdButton.setOnClickListener(this);

@@ -19,7 +19,7 @@ import base.BaseActivity;
 
 import io.reactivex.Scheduler;
 
-import f9.HistoryCallback;
+import callback.HistoryCallback;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -27,7 +27,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import ads.AdManager;
 
-import j6.EventResultModel;
+import parsed.EventResultModel;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -46,7 +46,7 @@ import data.CodeRepository;
 
 import io.reactivex.schedulers.Schedulers;
 
-import x8.HistoryModel;
+import entity.HistoryModel;
 
 /**
  * Screen for an event scan result. It fills its views from the JSON in the "result_model" extra

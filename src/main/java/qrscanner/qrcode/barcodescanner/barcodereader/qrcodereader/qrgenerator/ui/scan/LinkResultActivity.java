@@ -20,7 +20,7 @@ import base.BaseActivity;
 
 import io.reactivex.Scheduler;
 
-import f9.HistoryCallback;
+import callback.HistoryCallback;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -28,7 +28,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import ads.AdManager;
 
-import j6.LinkResultModel;
+import parsed.LinkResultModel;
 
 import java.util.Locale;
 
@@ -45,7 +45,7 @@ import data.CodeRepository;
 
 import io.reactivex.schedulers.Schedulers;
 
-import x8.HistoryModel;
+import entity.HistoryModel;
 
 /**
  * Screen for a link scan result. It shows resultModel.url and offers open, copy, share and QR

@@ -19,7 +19,7 @@ import base.BaseActivity;
 
 import io.reactivex.Scheduler;
 
-import f9.HistoryCallback;
+import callback.HistoryCallback;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -27,7 +27,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import ads.AdManager;
 
-import j6.LocationResultModel;
+import parsed.LocationResultModel;
 
 import java.util.Locale;
 
@@ -44,7 +44,7 @@ import data.CodeRepository;
 
 import io.reactivex.schedulers.Schedulers;
 
-import x8.HistoryModel;
+import entity.HistoryModel;
 
 /**
  * Screen for a location scan result. It shows latitude and longitude and offers map, copy, share

@@ -19,7 +19,7 @@ import base.BaseActivity;
 
 import io.reactivex.Scheduler;
 
-import f9.HistoryCallback;
+import callback.HistoryCallback;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -27,7 +27,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import ads.AdManager;
 
-import j6.PhoneResultModel;
+import parsed.PhoneResultModel;
 
 import java.util.Locale;
 
@@ -44,7 +44,7 @@ import data.CodeRepository;
 
 import io.reactivex.schedulers.Schedulers;
 
-import x8.HistoryModel;
+import entity.HistoryModel;
 
 /**
  * Screen for a phone scan result. It shows the number and offers dial, copy, share and QR preview

@@ -17,7 +17,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
-import b1.CursorQuery;
+import storage.CursorQuery;
 
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
@@ -29,7 +29,7 @@ import com.google.zxing.RGBLuminanceSource;
 
 import base.BaseActivity;
 
-import f9.ScanClickListener;
+import listeners.ScanClickListener;
 
 import com.google.zxing.BinaryBitmap;
 
@@ -46,8 +46,8 @@ import com.google.zxing.client.result.TelParsedResult;
 import com.google.zxing.client.result.WifiParsedResult;
 import com.google.zxing.client.result.ResultParser;
 import com.google.zxing.client.result.ParsedResultType;
-import j6.SmsResult;
-import j6.TextResult;
+import parsed.SmsResult;
+import parsed.TextResult;
 import com.google.zxing.client.result.SMSParsedResult;
 import com.google.zxing.client.result.TextParsedResult;
 
@@ -55,7 +55,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.Hashtable;
 
-import k2.UriHolder;
+import storage.UriHolder;
 
 import com.google.zxing.common.HybridBinarizer;
 
@@ -68,7 +68,7 @@ import json.JsonParserBuilder;
 
 import dialog.LoadingDialog;
 
-import x8.HistoryModel;
+import entity.HistoryModel;
 
 /**
  * Scanner screen. Decodes codes from the live camera preview, and from an image returned through

@@ -19,7 +19,7 @@ import base.BaseActivity;
 
 import io.reactivex.Scheduler;
 
-import f9.HistoryCallback;
+import callback.HistoryCallback;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -27,7 +27,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import ads.AdManager;
 
-import j6.SmsResult;
+import parsed.SmsResult;
 
 import java.util.Locale;
 
@@ -37,7 +37,7 @@ import io.reactivex.Completable;
 
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
 
-import u8.ItemClickListener;
+import listeners.BackClickListener;
 
 import com.google.gson.JsonSyntaxException;
 import json.JsonParser;
@@ -46,7 +46,7 @@ import data.CodeRepository;
 
 import io.reactivex.schedulers.Schedulers;
 
-import x8.HistoryModel;
+import entity.HistoryModel;
 
 /**
  * Shows an SMS result. The parsed SmsResult arrives as JSON under "result_model" and the
@@ -162,7 +162,7 @@ public class SMSResultActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public final void setListeners() {
-        ((SmsResultBaseBinding) binding).btnBack.setOnClickListener(new ItemClickListener(8, this));
+        ((SmsResultBaseBinding) binding).btnBack.setOnClickListener(new BackClickListener(8, this));
 
         ((SmsResultBaseBinding) binding).btnSms.setOnClickListener(this);
         ((SmsResultBaseBinding) binding).btnShare.setOnClickListener(this);

@@ -18,7 +18,7 @@ import base.BaseActivity;
 
 import io.reactivex.Scheduler;
 
-import f9.HistoryCallback;
+import callback.HistoryCallback;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -26,7 +26,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import ads.AdManager;
 
-import j6.TextResult;
+import parsed.TextResult;
 
 import java.util.Locale;
 
@@ -36,7 +36,7 @@ import io.reactivex.Completable;
 
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
 
-import u8.ItemClickListener;
+import listeners.BackClickListener;
 
 import com.google.gson.JsonSyntaxException;
 import json.JsonParser;
@@ -45,7 +45,7 @@ import data.CodeRepository;
 
 import io.reactivex.schedulers.Schedulers;
 
-import x8.HistoryModel;
+import entity.HistoryModel;
 
 /**
  * Shows a plain-text result, read from the same "result_model" and "model" extras as the other
@@ -150,7 +150,7 @@ public class TextResultActivity extends BaseActivity implements View.OnClickList
     @Override
     public final void setListeners() {
 
-        ((ActionButtonsBaseBinding) binding).btnBack.setOnClickListener(new ItemClickListener(9, this));
+        ((ActionButtonsBaseBinding) binding).btnBack.setOnClickListener(new BackClickListener(9, this));
         ((ActionButtonsBaseBinding) binding).btnType.setOnClickListener(this);
         ((ActionButtonsBaseBinding) binding).btnRFromLang.setOnClickListener(this);
         ((ActionButtonsBaseBinding) binding).btnViewQr.setOnClickListener(this);

@@ -18,7 +18,7 @@ import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui
 
 
 
-import u8.ItemClickListener;
+import listeners.BackClickListener;
 
 
 /**
@@ -52,6 +52,6 @@ public class ViewQRActivity extends BaseActivity {
 
     @Override
     public final void setListeners() {
-        ((PhotoFullscreenBaseBinding) binding).btnBack.setOnClickListener(new ItemClickListener(10, this));
+        ((PhotoFullscreenBaseBinding) binding).btnBack.setOnClickListener(new BackClickListener(10, this));
     }
 }

@@ -31,7 +31,7 @@ import json.JsonParser;
 
 import io.reactivex.schedulers.Schedulers;
 
-import x8.HistoryModel;
+import entity.HistoryModel;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -39,7 +39,7 @@ import io.reactivex.Completable;
 
 import data.CodeRepository;
 
-import f9.HistoryCallback;
+import callback.HistoryCallback;
 
 import prefs.PrefsManager;
 

@@ -47,7 +47,7 @@ import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.data.database.QrCobaDatabase;
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui.scan.TextResultActivity;
 
-import x8.HistoryModel;
+import entity.HistoryModel;
 
 /** The History tab: saved scans listed, reopened by a tap, deleted by a swipe. */
 @RunWith(RobolectricTestRunner.class)

@@ -43,7 +43,7 @@ import app.databinding.BaseScannerBinding;
 
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
 
-import x8.HistoryModel;
+import entity.HistoryModel;
 
 /** The scanner's buttons and the scan of a picked image (request 15913). */
 @RunWith(RobolectricTestRunner.class)

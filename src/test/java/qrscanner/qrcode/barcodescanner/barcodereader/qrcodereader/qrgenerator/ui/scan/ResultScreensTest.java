@@ -35,7 +35,7 @@ import prefs.PrefsManager;
 
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
 
-import x8.HistoryModel;
+import entity.HistoryModel;
 
 /** The nine result screens, each opened with what the camera path hands it. */
 @RunWith(RobolectricTestRunner.class)

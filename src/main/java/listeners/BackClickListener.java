@@ -1,4 +1,4 @@
-package u8;
+package listeners;
 
 import android.app.Activity;
 import android.view.View;
@@ -7,11 +7,11 @@ import android.view.View;
  * The back buttons' click listener. Every kind the screens pass (8 SMS result, 9 text result, 10
  * full-screen QR) does the same: back from the target activity.
  */
-public class ItemClickListener implements View.OnClickListener {
+public class BackClickListener implements View.OnClickListener {
 
     private final Object target;
 
-    public ItemClickListener(int kind, Object target) {
+    public BackClickListener(int kind, Object target) {
         this.target = target;
     }
 

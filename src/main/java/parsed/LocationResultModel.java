@@ -1,4 +1,4 @@
-package j6;
+package parsed;
 
 /** A location read back from the JSON of zxing's GeoParsedResult. */
 public class LocationResultModel {

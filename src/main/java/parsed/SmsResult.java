@@ -1,4 +1,4 @@
-package j6;
+package parsed;
 
 /** An SMS read back from the JSON of zxing's SMSParsedResult. */
 public class SmsResult {

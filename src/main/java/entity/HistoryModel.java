@@ -1,4 +1,4 @@
-package x8;
+package entity;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,4 +1,4 @@
-package f9;
+package callback;
 
 import android.util.Log;
 

@@ -1,4 +1,4 @@
-package j6;
+package parsed;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -1,4 +1,4 @@
-package k2;
+package storage;
 
 /** Holds a picked image's URI (an R8-merged holder; the flag and kind are unused here). */
 public final class UriHolder {

@@ -1,4 +1,4 @@
-package f9;
+package listeners;
 
 import android.content.Intent;
 import android.provider.MediaStore;

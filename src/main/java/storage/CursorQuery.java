@@ -1,4 +1,4 @@
-package b1;
+package storage;
 
 import android.content.Context;
 import android.database.Cursor;

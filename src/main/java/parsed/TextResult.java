@@ -1,4 +1,4 @@
-package j6;
+package parsed;
 
 /** Plain text read back from the JSON of zxing's TextParsedResult. */
 public class TextResult {

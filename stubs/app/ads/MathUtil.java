@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's Util (scaleLargeTimestamp, constrainValue) (shaded in the ads SDK),
-// only for app/ads/VbrSeekTable.
+// only for app/ads/WavSeekMap.
 package app.ads;
 
 public final class MathUtil {

@@ -1,7 +1,7 @@
 // Stand-in: part of the ads SDK's mediation code, only for app/ads/LifecycleCallback.
 package app.ads;
 
-import wrapper.WrappedObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface MediationAdapter {
     void onDestroy();
@@ -10,5 +10,5 @@ public interface MediationAdapter {
 
     void onResume();
 
-    void setContext(WrappedObject context);
+    void setContext(IObjectWrapper context);
 }

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's SeekPoint (shaded in the ads SDK), only for app/ads/VbrSeekTable.
+// Stand-in for ExoPlayer's SeekPoint (shaded in the ads SDK), only for app/ads/WavSeekMap.
 package app.ads;
 
 public final class SeekPoint {

@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's SeekMap.SeekPoints (shaded in the ads SDK), only for
-// app/ads/VbrSeekTable.
+// app/ads/WavSeekMap.
 package app.ads;
 
 public final class SeekPoints {

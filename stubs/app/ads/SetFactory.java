@@ -7,8 +7,6 @@ import java.util.List;
 import java.util.Set;
 
 public final class SetFactory implements Provider {
-    public static final int initialCapacity = 0;
-
     private final List items;
     private final List collections;
 

@@ -17,8 +17,8 @@ import worker.WorkerExecutors;
  * dependency order. Moving a line above the line that creates one of its inputs does not compile.
  */
 public final class AdComponent extends AdComponentBase {
-    public final CoreComponent coreModule;
-    public final ConfigComponent appConfig;
+    public final CoreComponent coreComponent;
+    public final ConfigComponent configComponent;
     public final Provider bindingProvider;
     public final Provider adapterProvider;
     public final Provider requestProvider;
@@ -27,7 +27,7 @@ public final class AdComponent extends AdComponentBase {
     public final Provider clientProvider;
     public final Provider tokenProvider;
     public final Provider storageProvider;
-    public final Provider nativeAdProvider;
+    public final Provider adAdapterProvider;
     public final Provider consentProvider;
     public final Provider settingsProvider;
     public final Provider adProvider;
@@ -55,8 +55,8 @@ public final class AdComponent extends AdComponentBase {
      * component is built.
      */
     public AdComponent(CoreComponent coreComponent, ConfigComponent configComponent, ContextHolder contextHolder, ModuleHolder moduleHolder) {
-        this.coreModule = coreComponent;
-        this.appConfig = configComponent;
+        this.coreComponent = coreComponent;
+        this.configComponent = configComponent;
         new IntModule(15);
         // Used only by moduleListenerFactory, which feeds the service set.
         IntModule listenerModule = new IntModule(19);
@@ -88,7 +88,6 @@ public final class AdComponent extends AdComponentBase {
         ModuleHolderFactory moduleHolderFactory = new ModuleHolderFactory(moduleHolder);
         WrappingFactory wrappingFactory = new WrappingFactory(moduleHolderFactory);
         IntModuleFactory moduleListenerFactory = new IntModuleFactory(listenerModule, wrappingFactory, 4);
-        int initialCapacity = SetFactory.initialCapacity;
         // Each list's capacity equals the number of adds that follow: 2 items and 3 sets. Keep the
         // two in step when adding or removing a contribution.
         List serviceItems = InjectUtil.presizedList(2);
@@ -98,7 +97,7 @@ public final class AdComponent extends AdComponentBase {
         serviceItems.add(bindingListenerProvider);
         serviceSets.add(requestListenersProvider);
         serviceItems.add(moduleListenerFactory);
-        // serviceSet is returned by getConfigProvider and, adapted, is also part of the merged
+        // serviceSet is returned by getServiceListeners and, adapted, is also part of the merged
         // set.
         this.serviceSet = androidx.activity.result.d.i(new SetFactory(serviceItems, serviceSets), 19);
         // One executor provider is shared. create() takes its TaskRunner from it, and it is the
@@ -150,10 +149,10 @@ public final class AdComponent extends AdComponentBase {
         adapterSets.add(requestAdapterProvider);
         adapterItems.add(moduleAdapterFactory);
         // Must be assigned before consentProvider, which takes it as its first input.
-        this.nativeAdProvider = androidx.activity.result.d.i(new SetFactory(adapterItems, adapterSets), 18);
+        this.adAdapterProvider = androidx.activity.result.d.i(new SetFactory(adapterItems, adapterSets), 18);
         // consentProvider feeds the ad, reporter, logger and event sets, and create() reads its
         // listeners from moduleHolder.
-        this.consentProvider = ScopedProvider.of(new QuadFactory(this.nativeAdProvider, this.sessionStore, coreComponent.clockProvider, callbackExecutor, 5));
+        this.consentProvider = ScopedProvider.of(new QuadFactory(this.adAdapterProvider, this.sessionStore, coreComponent.clockProvider, callbackExecutor, 5));
         ModuleProviderFactory consentAdFactory = new ModuleProviderFactory(moduleHolder, this.consentProvider, 8);
         BaseConfigFactory baseConfigFactory = new BaseConfigFactory(coreComponent.baseModule, configComponent.configModule);
         ModuleStateFactory moduleStateFactory = new ModuleStateFactory(moduleHolder);
@@ -174,31 +173,31 @@ public final class AdComponent extends AdComponentBase {
         // Must precede hostProvider and eventProvider, which take it as input.
         this.adProvider = androidx.activity.result.d.i(new SetFactory(adItems, adSets), 20);
         Provider tokenSessionProvider = androidx.activity.result.d.k(this.tokenProvider, callbackExecutor, this.storageProvider, 13);
-        Provider sessionExecutorProvider = androidx.activity.result.d.l(this.executorProvider, this.coreModule.sharedStateProvider, 14);
+        Provider sessionExecutorProvider = androidx.activity.result.d.l(this.executorProvider, this.coreComponent.sharedStateProvider, 14);
         PairFactory clientSessionFactory = new PairFactory(this.clientProvider, callbackExecutor, 9);
         // 5 item adds and 2 set adds follow.
         List sessionItems = InjectUtil.presizedList(5);
         List sessionSets = InjectUtil.presizedList(2);
-        sessionItems.add(this.appConfig.sessionListenerProvider);
-        sessionItems.add(this.appConfig.sessionCallbackProvider);
-        sessionSets.add(this.appConfig.sessionListenersProvider);
-        sessionSets.add(this.appConfig.sessionCallbacksProvider);
+        sessionItems.add(this.configComponent.sessionListenerProvider);
+        sessionItems.add(this.configComponent.sessionCallbackProvider);
+        sessionSets.add(this.configComponent.sessionListenersProvider);
+        sessionSets.add(this.configComponent.sessionCallbacksProvider);
         sessionItems.add(tokenSessionProvider);
         sessionItems.add(sessionExecutorProvider);
         sessionItems.add(clientSessionFactory);
         this.sessionHandleProvider = androidx.activity.result.d.i(new SetFactory(sessionItems, sessionSets), 17);
-        Provider contextAppInfoProvider = ScopedProvider.of(new PairFactory(this.sessionStore, this.coreModule.appInfoProvider, 23));
+        Provider contextAppInfoProvider = ScopedProvider.of(new PairFactory(this.sessionStore, this.coreComponent.appInfoProvider, 23));
         PairFactory scheduleFactory = new PairFactory(contextAppInfoProvider, callbackExecutor, 8);
         List scheduleItems = InjectUtil.presizedList(1);
         List scheduleSets = InjectUtil.presizedList(1);
-        scheduleSets.add(this.appConfig.scheduleListenersProvider);
+        scheduleSets.add(this.configComponent.scheduleListenersProvider);
         scheduleItems.add(scheduleFactory);
         SetFactory scheduleSetFactory = new SetFactory(scheduleItems, scheduleSets);
         this.scheduleProvider = ScopedProvider.of(new SetProviderFactory(scheduleSetFactory, 1));
-        Provider eventSinkExecutorProvider = androidx.activity.result.d.l(this.executorProvider, this.coreModule.sharedStateProvider, 21);
+        Provider eventSinkExecutorProvider = androidx.activity.result.d.l(this.executorProvider, this.coreComponent.sharedStateProvider, 21);
         List eventSinkItems = InjectUtil.presizedList(1);
         List eventSinkSets = InjectUtil.presizedList(1);
-        eventSinkSets.add(this.appConfig.eventSinkListenersProvider);
+        eventSinkSets.add(this.configComponent.eventSinkListenersProvider);
         eventSinkItems.add(eventSinkExecutorProvider);
         SetFactory eventSinkSetFactory = new SetFactory(eventSinkItems, eventSinkSets);
         // Input to eventProvider, so it must be assigned before it.
@@ -206,17 +205,17 @@ public final class AdComponent extends AdComponentBase {
         Provider bindingContextProvider = ScopedProvider.of(new ProviderFactory(this.bindingProvider, 2));
         PairFactory clientContextFactory = new PairFactory(this.clientProvider, callbackExecutor, 13);
         ModuleProviderFactory moduleContextFactory = new ModuleProviderFactory(moduleHolder, moduleStateProvider, 5);
-        ModuleQuintFactory configContextFactory = new ModuleQuintFactory(moduleHolder, this.appConfig.contextProvider, this.coreModule.applicationModule, this.sessionStore, this.appConfig.configModule, 3);
+        ModuleQuintFactory configContextFactory = new ModuleQuintFactory(moduleHolder, this.configComponent.contextProvider, this.coreComponent.applicationModule, this.sessionStore, this.configComponent.configModule, 3);
         // 8 item adds and 3 set adds follow.
         List contextItems = InjectUtil.presizedList(8);
         List contextSets = InjectUtil.presizedList(3);
-        contextItems.add(this.appConfig.contextListenerProvider);
-        contextItems.add(this.appConfig.contextCallbackProvider);
-        contextItems.add(this.appConfig.contextObserverProvider);
-        contextSets.add(this.appConfig.contextListenersProvider);
-        contextSets.add(this.appConfig.contextCallbacksProvider);
-        contextSets.add(this.appConfig.contextObserversProvider);
-        contextItems.add(this.appConfig.contextHandlerProvider);
+        contextItems.add(this.configComponent.contextListenerProvider);
+        contextItems.add(this.configComponent.contextCallbackProvider);
+        contextItems.add(this.configComponent.contextObserverProvider);
+        contextSets.add(this.configComponent.contextListenersProvider);
+        contextSets.add(this.configComponent.contextCallbacksProvider);
+        contextSets.add(this.configComponent.contextObserversProvider);
+        contextItems.add(this.configComponent.contextHandlerProvider);
         contextItems.add(bindingContextProvider);
         contextItems.add(clientContextFactory);
         contextItems.add(moduleContextFactory);
@@ -226,12 +225,12 @@ public final class AdComponent extends AdComponentBase {
         // set.
         this.hostProvider = ScopedProvider.of(new SingleFactory(this.adProvider, 15));
         ProviderFactory hostPlacementFactory = new ProviderFactory(this.hostProvider, 0);
-        Provider placementExecutorProvider = androidx.activity.result.d.l(this.executorProvider, this.coreModule.sharedStateProvider, 19);
+        Provider placementExecutorProvider = androidx.activity.result.d.l(this.executorProvider, this.coreComponent.sharedStateProvider, 19);
         Provider requestPlacementProvider = androidx.activity.result.d.k(this.requestProvider, callbackExecutor, this.adapterProvider, 6);
         ModuleProviderFactory modulePlacementFactory = new ModuleProviderFactory(moduleHolder, moduleStateProvider, 6);
         List placementItems = InjectUtil.presizedList(3);
         List placementSets = InjectUtil.presizedList(2);
-        placementSets.add(this.appConfig.placementListenersProvider);
+        placementSets.add(this.configComponent.placementListenersProvider);
         placementItems.add(hostPlacementFactory);
         placementItems.add(placementExecutorProvider);
         placementSets.add(requestPlacementProvider);
@@ -240,7 +239,7 @@ public final class AdComponent extends AdComponentBase {
         // The registry has no single items, only the config's registry set, hence a capacity of 0.
         List registryItems = InjectUtil.presizedList(0);
         List registrySets = InjectUtil.presizedList(1);
-        registrySets.add(this.appConfig.registryListenersProvider);
+        registrySets.add(this.configComponent.registryListenersProvider);
         SetFactory registrySetFactory = new SetFactory(registryItems, registrySets);
         this.listenerProvider = ScopedProvider.of(new ListenerSetFactory(registrySetFactory));
         Provider tokenReporterProvider = androidx.activity.result.d.k(this.tokenProvider, callbackExecutor, this.storageProvider, 12);
@@ -250,16 +249,16 @@ public final class AdComponent extends AdComponentBase {
         reporterItems.add(tokenReporterProvider);
         reporterSets.add(consentReporterFactory);
         this.reporterProvider = androidx.activity.result.d.i(new SetFactory(reporterItems, reporterSets), 26);
-        Provider loggerExecutorProvider = androidx.activity.result.d.l(this.executorProvider, this.coreModule.sharedStateProvider, 16);
+        Provider loggerExecutorProvider = androidx.activity.result.d.l(this.executorProvider, this.coreComponent.sharedStateProvider, 16);
         PairFactory clientLoggerFactory = new PairFactory(this.clientProvider, callbackExecutor, 11);
         ModuleProviderFactory consentLoggerFactory = new ModuleProviderFactory(moduleHolder, this.consentProvider, 0);
         // Assigned here because the logger factory just below and the merge factory later both
         // take it.
-        this.sdkProvider = ScopedProvider.of(new BasePairFactory(this.coreModule.baseModule, this.appConfig.requestStateProvider, 23));
+        this.sdkProvider = ScopedProvider.of(new BasePairFactory(this.coreComponent.baseModule, this.configComponent.requestStateProvider, 23));
         ModuleProviderFactory sdkLoggerFactory = new ModuleProviderFactory(moduleHolder, this.sdkProvider, 1);
         List loggerItems = InjectUtil.presizedList(3);
         List loggerSets = InjectUtil.presizedList(2);
-        loggerSets.add(this.appConfig.loggerListenersProvider);
+        loggerSets.add(this.configComponent.loggerListenersProvider);
         loggerItems.add(loggerExecutorProvider);
         loggerItems.add(clientLoggerFactory);
         loggerSets.add(consentLoggerFactory);
@@ -271,7 +270,7 @@ public final class AdComponent extends AdComponentBase {
         SetFactory tokenLoggerSetFactory = androidx.activity.result.d.h(tokenLoggerItems, tokenLoggerProvider, tokenLoggerItems, InjectUtil.presizedList(0));
         // Combines the logger event set with the token logger set. The buses and create() read the
         // logger from here.
-        this.loggerProvider = ScopedProvider.of(new QuadFactory(loggerEventFactory, tokenLoggerSetFactory, callbackExecutor, this.coreModule.clockProvider, 6));
+        this.loggerProvider = ScopedProvider.of(new QuadFactory(loggerEventFactory, tokenLoggerSetFactory, callbackExecutor, this.coreComponent.clockProvider, 6));
         Provider adaptedServiceProvider = ProviderUtil.adapt(this.serviceSet, 5);
         SetProviderFactory serviceSetProviderFactory = new SetProviderFactory(adaptedServiceProvider, 3);
         ModuleProviderFactory sdkMergeFactory = new ModuleProviderFactory(moduleHolder, this.sdkProvider, 2);
@@ -286,24 +285,24 @@ public final class AdComponent extends AdComponentBase {
         // No item contributions, 3 set adds.
         List eventItems = InjectUtil.presizedList(0);
         List eventSets = InjectUtil.presizedList(3);
-        eventSets.add(this.appConfig.eventListenersProvider);
+        eventSets.add(this.configComponent.eventListenersProvider);
         eventSets.add(requestEventProvider);
         eventSets.add(consentEventFactory);
         SetFactory eventListenerSetFactory = new SetFactory(eventItems, eventSets);
-        Provider eventListenersProvider = ScopedProvider.of(new TripleFactory(this.appConfig.contextProvider, eventListenerSetFactory, this.sessionStore, 17));
+        Provider eventListenersProvider = ScopedProvider.of(new TripleFactory(this.configComponent.contextProvider, eventListenerSetFactory, this.sessionStore, 17));
         // layoutProvider uses cacheB; moduleLayoutProvider uses cacheA and wraps layoutProvider.
         // Both go into eventProvider.
-        Provider layoutProvider = ScopedProvider.of(new ModuleQuintFactory(this.cacheB, this.appConfig.contextProvider, this.coreModule.applicationModule, this.sessionStore, this.coreModule.secondaryValueFactory, 1));
-        Provider moduleLayoutProvider = ScopedProvider.of(new ModuleTripleFactory(this.cacheA, this.appConfig.contextProvider, layoutProvider, 1));
-        ModuleProviderFactory sharedStateFactory = new ModuleProviderFactory(moduleHolder, this.coreModule.sharedStateProvider, 10);
+        Provider layoutProvider = ScopedProvider.of(new ModuleQuintFactory(this.cacheB, this.configComponent.contextProvider, this.coreComponent.applicationModule, this.sessionStore, this.coreComponent.secondaryValueFactory, 1));
+        Provider moduleLayoutProvider = ScopedProvider.of(new ModuleTripleFactory(this.cacheA, this.configComponent.contextProvider, layoutProvider, 1));
+        ModuleProviderFactory sharedStateFactory = new ModuleProviderFactory(moduleHolder, this.coreComponent.sharedStateProvider, 10);
         List eventCallbackItems = InjectUtil.presizedList(1);
         List eventCallbackSets = InjectUtil.presizedList(1);
-        eventCallbackSets.add(this.appConfig.eventCallbacksProvider);
+        eventCallbackSets.add(this.configComponent.eventCallbacksProvider);
         eventCallbackItems.add(sharedStateFactory);
         Provider eventCallbackProvider = androidx.activity.result.d.i(new SetFactory(eventCallbackItems, eventCallbackSets), 25);
         // Built last because it takes 17 inputs, among them sessionHandle, ad, placement, request
         // and eventSink. The argument order must match EventFactory's parameter order.
-        this.eventProvider = ScopedProvider.of(new EventFactory(this.sessionHandleProvider, this.adProvider, this.appConfig.pendingEventsProvider, this.placementProvider, this.appConfig.configStateProvider, this.coreModule.sharedStateProvider, eventListenersProvider, this.requestProvider, moduleLayoutProvider, layoutProvider, this.coreModule.networkProvider, eventCallbackProvider, this.coreModule.deviceInfoProvider, this.coreModule.appInfoProvider, this.coreModule.sdkInfoProvider, this.coreModule.userPreferenceProvider, this.eventSinkProvider));
+        this.eventProvider = ScopedProvider.of(new EventFactory(this.sessionHandleProvider, this.adProvider, this.configComponent.pendingEventsProvider, this.placementProvider, this.configComponent.configStateProvider, this.coreComponent.sharedStateProvider, eventListenersProvider, this.requestProvider, moduleLayoutProvider, layoutProvider, this.coreComponent.networkProvider, eventCallbackProvider, this.coreComponent.deviceInfoProvider, this.coreComponent.appInfoProvider, this.coreComponent.sdkInfoProvider, this.coreComponent.userPreferenceProvider, this.eventSinkProvider));
     }
 
     /**
@@ -318,35 +317,34 @@ public final class AdComponent extends AdComponentBase {
         InjectUtil.checkNotNull(sourceInfo);
         ServiceListeners serviceListeners = (ServiceListeners) this.serviceSet.get();
         ContextListeners contextListeners = (ContextListeners) this.contextProvider.get();
-        RequestSettings requestSettings = this.appConfig.settings.requestSettings;
+        RequestSettings requestSettings = this.configComponent.settings.requestSettings;
         // sourceInfo is read and checked a second time; the descriptor uses this second read.
         SourceInfo descriptorSource = (SourceInfo) this.contextHolder.sourceInfo;
         InjectUtil.checkNotNull(descriptorSource);
         // label is passed on unchecked, so it may be null as far as this method goes.
         String label = (String) this.contextHolder.label;
-        ConnectionInfo connectionInfo = (ConnectionInfo) this.appConfig.connectionInfoProvider.get();
+        ConnectionInfo connectionInfo = (ConnectionInfo) this.configComponent.connectionInfoProvider.get();
         RequestOptions requestOptions = this.contextHolder.requestOptions();
         RequestDescriptor requestDescriptor = new RequestDescriptor(descriptorSource, label, connectionInfo, requestOptions);
         TaskRunner taskRunner = (TaskRunner) this.executorProvider.get();
-        int defaultCapacity = ImmutableArraySet.defaultCapacity;
         // Holds the config's listener entries plus the state listener on the immediate executor. 2
         // is only the starting capacity.
         ArraySetBuilder stateListeners = new ArraySetBuilder(2);
-        stateListeners.addAll(this.appConfig.settings.listenerEntries);
-        StateListener stateListener = (StateListener) this.appConfig.stateListenerProvider.get();
+        stateListeners.addAll(this.configComponent.settings.listenerEntries);
+        StateListener stateListener = (StateListener) this.configComponent.stateListenerProvider.get();
         ListenerExecutor immediateExecutor = ListenerExecutors.immediate;
         InjectUtil.checkNotNull(immediateExecutor);
         stateListeners.add(new ListenerEntry(stateListener, immediateExecutor));
         ListenerGroup listenerGroup = new ListenerGroup(stateListeners.build());
         SessionParameters sessionParameters = new SessionParameters(targetInfo, sourceInfo, serviceListeners, contextListeners, requestSettings, requestDescriptor, taskRunner, listenerGroup);
-        Context context = (Context) this.appConfig.contextProvider.get();
+        Context context = (Context) this.configComponent.contextProvider.get();
         AdWebView webView = (AdWebView) this.moduleHolder.webView;
         // Holds the consent source's listeners plus the settings and sdk listeners, both on the
         // deferred executor.
         ArraySetBuilder lifecycleListeners = new ArraySetBuilder(3);
-        Set set = this.moduleHolder.listenersFor((ConsentSource) this.consentProvider.get());
-        InjectUtil.checkNotNull(set);
-        lifecycleListeners.addAll(set);
+        Set consentListeners = this.moduleHolder.listenersFor((ConsentSource) this.consentProvider.get());
+        InjectUtil.checkNotNull(consentListeners);
+        lifecycleListeners.addAll(consentListeners);
         SettingsListener settingsListener = (SettingsListener) this.settingsProvider.get();
         ListenerExecutor deferredExecutor = ListenerExecutors.deferred;
         lifecycleListeners.add(new ListenerEntry(settingsListener, deferredExecutor));
@@ -356,7 +354,7 @@ public final class AdComponent extends AdComponentBase {
         EventHandler eventHandler = (EventHandler) this.moduleHolder.eventHandler;
         InjectUtil.checkNotNull(eventHandler);
         HostState hostState = (HostState) this.hostProvider.get();
-        CoreService coreService = (CoreService) this.coreModule.coreServiceProvider.get();
+        CoreService coreService = (CoreService) this.coreComponent.coreServiceProvider.get();
         EventLogger eventLogger = (EventLogger) this.loggerProvider.get();
         return new AdSession(sessionParameters, context, webView, lifecycleGroup, eventHandler, hostState, coreService, eventLogger);
     }
@@ -368,13 +366,13 @@ public final class AdComponent extends AdComponentBase {
     public final EventBus createEventBus() {
         SessionHandle sessionHandle = (SessionHandle) this.sessionHandleProvider.get();
         EventSink eventSink = (EventSink) this.eventSinkProvider.get();
-        AdAdapter adAdapter = (AdAdapter) this.nativeAdProvider.get();
+        AdAdapter adAdapter = (AdAdapter) this.adAdapterProvider.get();
         AdSource adSource = (AdSource) this.adProvider.get();
-        return new EventBus(sessionHandle, eventSink, adAdapter, adSource, (ContextListeners) this.contextProvider.get(), (ConfigState) this.appConfig.configStateProvider.get(), (PlacementSource) this.placementProvider.get(), (ListenerRegistry) this.listenerProvider.get(), (Reporter) this.reporterProvider.get(), (EventLogger) this.loggerProvider.get());
+        return new EventBus(sessionHandle, eventSink, adAdapter, adSource, (ContextListeners) this.contextProvider.get(), (ConfigState) this.configComponent.configStateProvider.get(), (PlacementSource) this.placementProvider.get(), (ListenerRegistry) this.listenerProvider.get(), (Reporter) this.reporterProvider.get(), (EventLogger) this.loggerProvider.get());
     }
 
     public final HostBus createHostBus() {
-        return new HostBus((SessionHandle) this.sessionHandleProvider.get(), (EventSink) this.eventSinkProvider.get(), (AdAdapter) this.nativeAdProvider.get(), (AdSource) this.adProvider.get(), (ContextListeners) this.contextProvider.get(), (ConfigState) this.appConfig.configStateProvider.get(), (PlacementSource) this.placementProvider.get(), (ListenerRegistry) this.listenerProvider.get(), (Reporter) this.reporterProvider.get(), (EventLogger) this.loggerProvider.get());
+        return new HostBus((SessionHandle) this.sessionHandleProvider.get(), (EventSink) this.eventSinkProvider.get(), (AdAdapter) this.adAdapterProvider.get(), (AdSource) this.adProvider.get(), (ContextListeners) this.contextProvider.get(), (ConfigState) this.configComponent.configStateProvider.get(), (PlacementSource) this.placementProvider.get(), (ListenerRegistry) this.listenerProvider.get(), (Reporter) this.reporterProvider.get(), (EventLogger) this.loggerProvider.get());
     }
 
     @Override
@@ -384,13 +382,13 @@ public final class AdComponent extends AdComponentBase {
 
     @Override
     public final AdAdapter getAdapter() {
-        return (AdAdapter) this.nativeAdProvider.get();
+        return (AdAdapter) this.adAdapterProvider.get();
     }
 
     /**
      * Returns the service listener set, the same value the merged set adapts.
      */
-    public final ServiceListeners getConfigProvider() {
+    public final ServiceListeners getServiceListeners() {
         return (ServiceListeners) this.serviceSet.get();
     }
 }

@@ -10,11 +10,11 @@ public class AdLoadException extends Exception {
     public AdLoadException(int i) {
     }
 
-    public AdLoadException(Exception exc) {
-        super(exc);
+    public AdLoadException(Exception cause) {
+        super(cause);
     }
 
-    public AdLoadException(String str) {
-        super(str);
+    public AdLoadException(String message) {
+        super(message);
     }
 }

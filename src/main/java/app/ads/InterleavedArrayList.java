@@ -12,13 +12,13 @@ public final class InterleavedArrayList extends ArrayBackedList {
     }
 
     @Override
-    public final Object get(int i) {
-        com.bumptech.glide.e_2.C(i, this.length);
+    public final Object get(int index) {
+        com.bumptech.glide.e_2.C(index, this.length);
         // Elements sit in every second slot, starting at the offset.
-        Object obj = this.array[i + i + this.offset];
+        Object element = this.array[index + index + this.offset];
         // Throws NullPointerException on a null slot, so null is never returned.
-        obj.getClass();
-        return obj;
+        element.getClass();
+        return element;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.content.Context;
 
-import wrapper.WrappedObject;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Forwards host lifecycle calls to either a mediation adapter or a web view, depending on kind.
@@ -78,9 +78,8 @@ public final class LifecycleCallback implements LifecycleListener {
                     // The context is set only after onResume succeeds and only when one is given.
                     // If onResume throws, setContext is skipped.
                     if (context != null) {
-                        MediationAdapterWrapper contextWrapper = (MediationAdapterWrapper) this.target;
                         try {
-                            contextWrapper.adapter.setContext(new WrappedObject(context));
+                            adapterWrapper.adapter.setContext(ObjectWrapper.wrap(context));
                         } catch (Throwable th) {
                             throw new AdapterException(th);
                         }

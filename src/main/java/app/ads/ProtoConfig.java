@@ -14,8 +14,8 @@ public final class ProtoConfig extends ProtoMessage {
     }
 
     @Override
-    public final Object dynamicMethod(int i, ProtoMessage other) {
-        int index = i - 1;
+    public final Object dynamicMethod(int method, ProtoMessage other) {
+        int index = method - 1;
         if (index != 0) {
             if (index == 2) {
                 Object[] objects = {"", "", "", ""};

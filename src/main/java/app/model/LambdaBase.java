@@ -2,14 +2,16 @@ package app.model;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
+
 /**
- * Base for invocable lambdas, whose text form comes from LambdaRenderer.
+ * Base for invocable lambdas, whose text form comes from Kotlin's Reflection.renderLambdaToString.
  */
-public abstract class LambdaBase implements Invocable, Serializable {
+public abstract class LambdaBase implements FunctionBase, Serializable {
     @Override
     public final String toString() {
-        String result = LambdaRenderer.render(this);
-        return result;
+        return Reflection.renderLambdaToString(this);
     }
 
     /**

@@ -4,12 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.l3_2;
+import androidx.customview.view.AbsSavedState;
 
-import viewstate.BaseSavedState;
-
-public final class TextInputSavedState extends BaseSavedState {
-    public static final Parcelable.Creator<TextInputSavedState> CREATOR = new l3_2(12);
+public final class TextInputSavedState extends AbsSavedState {
+    public static final Parcelable.Creator<TextInputSavedState> CREATOR = new TextInputSavedStateCreator(12);
     public CharSequence error;
     public CharSequence helperText;
     public CharSequence hint;
@@ -33,15 +31,15 @@ public final class TextInputSavedState extends BaseSavedState {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Write order must match the Parcel constructor exactly: superState, error, isError, hint,
         // helperText, placeholderText. Reordering either side misreads every later field.
-        parcel.writeParcelable(superState, i);
-        TextUtils.writeToParcel(this.error, parcel, i);
+        super.writeToParcel(parcel, flags);
+        TextUtils.writeToParcel(this.error, parcel, flags);
         parcel.writeInt(this.isError ? 1 : 0);
-        TextUtils.writeToParcel(this.hint, parcel, i);
-        TextUtils.writeToParcel(this.helperText, parcel, i);
-        TextUtils.writeToParcel(this.placeholderText, parcel, i);
+        TextUtils.writeToParcel(this.hint, parcel, flags);
+        TextUtils.writeToParcel(this.helperText, parcel, flags);
+        TextUtils.writeToParcel(this.placeholderText, parcel, flags);
     }
 
     /**

@@ -1,11 +1,9 @@
 package util.logging;
 
-import com.bumptech.glide.f_2;
-
 import java.io.PrintStream;
 import java.io.PrintWriter;
 
-public final class PrintSink extends f_2 {
+public final class PrintSink extends PrintStreamOrWriter {
 
     public final int kind;
     public final Object stream;

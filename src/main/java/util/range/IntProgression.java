@@ -2,9 +2,9 @@ package util.range;
 
 import java.util.Iterator;
 
-import markers.CollectionMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public abstract class IntProgression implements Iterable, CollectionMarker {
+public abstract class IntProgression implements Iterable, KMappedMarker {
 
     public final int first;
     public final int last;

@@ -3,9 +3,9 @@ package util.range;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import markers.CollectionMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class IntProgressionIterator implements Iterator, CollectionMarker {
+public final class IntProgressionIterator implements Iterator, KMappedMarker {
 
     public boolean hasNext;
     public final int last;

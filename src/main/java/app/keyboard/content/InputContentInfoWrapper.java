@@ -41,9 +41,9 @@ public final class InputContentInfoWrapper implements InputContentSource {
     }
 
     /**
-     * obj must be an InputContentInfo, otherwise the cast throws ClassCastException.
+     * inputContentInfo must be an InputContentInfo, otherwise the cast throws ClassCastException.
      */
-    public InputContentInfoWrapper(Object obj) {
-        this.inputContentInfo = (InputContentInfo) obj;
+    public InputContentInfoWrapper(Object inputContentInfo) {
+        this.inputContentInfo = (InputContentInfo) inputContentInfo;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for RxJava's CompositeException.PrintStreamOrWriter, only for util/logging/PrintSink.
-package com.bumptech.glide;
+package util.logging;
 
-public abstract class f_2 {
+public abstract class PrintStreamOrWriter {
 }

@@ -3,40 +3,40 @@ package app.ads;
 /**
  * Seek map for fixed-size blocks that all cover framesPerBlock frames.
  */
-public final class VbrSeekTable implements SeekMap {
+public final class WavSeekMap implements SeekMap {
     public final AudioHeader header;
     public final int framesPerBlock;
     public final long dataStartPosition;
-    public final long firstPosition;
-    public final long chunkCount;
+    public final long blockCount;
+    public final long durationUs;
 
-    public VbrSeekTable(AudioHeader header, int framesPerBlock, long dataStartPosition, long dataEndPosition) {
+    public WavSeekMap(AudioHeader header, int framesPerBlock, long dataStartPosition, long dataEndPosition) {
         this.header = header;
         this.framesPerBlock = framesPerBlock;
         this.dataStartPosition = dataStartPosition;
         // Number of whole blocks; a trailing partial block is dropped. With blockSize 1000 and
         // 10500 data bytes, the result is 10.
-        this.firstPosition = (dataEndPosition - dataStartPosition) / header.blockSize;
+        this.blockCount = (dataEndPosition - dataStartPosition) / header.blockSize;
         // Duration in microseconds. With 10 blocks, 4410 frames per block and 44100 Hz, the
         // duration is 1,000,000.
-        this.chunkCount = timeUsAtBlock(this.firstPosition);
+        this.durationUs = timeUsAtBlock(this.blockCount);
     }
 
-    public final long timeUsAtBlock(long chunkIndex) {
-        return MathUtil.scaleLargeValue(chunkIndex * this.framesPerBlock, 1000000L, this.header.sampleRate);
+    public final long timeUsAtBlock(long blockIndex) {
+        return MathUtil.scaleLargeValue(blockIndex * this.framesPerBlock, 1000000L, this.header.sampleRate);
     }
 
     @Override
     public final SeekPoints getSeekPoints(long timeUs) {
         // Index of the block containing timeUs, clamped to the last block. With the numbers above,
         // timeUs 250000 gives 2.5, truncated to block 2.
-        long blockIndex = MathUtil.constrain((((long) this.header.sampleRate) * timeUs) / (this.framesPerBlock * 1000000L), 0L, this.firstPosition - 1);
+        long blockIndex = MathUtil.constrain((((long) this.header.sampleRate) * timeUs) / (this.framesPerBlock * 1000000L), 0L, this.blockCount - 1);
         long position = this.dataStartPosition + (((long) this.header.blockSize) * blockIndex);
         long blockTimeUs = timeUsAtBlock(blockIndex);
         SeekPoint seekPoint = new SeekPoint(blockTimeUs, position);
         // An exact hit or the last block yields a single point. Otherwise block 2 (200000 µs) is
         // paired with block 3 (300000 µs).
-        if (blockTimeUs >= timeUs || blockIndex == this.firstPosition - 1) {
+        if (blockTimeUs >= timeUs || blockIndex == this.blockCount - 1) {
             return new SeekPoints(seekPoint, seekPoint);
         }
         // The target lies between this block and the next one.
@@ -46,7 +46,7 @@ public final class VbrSeekTable implements SeekMap {
 
     @Override
     public final long getDurationUs() {
-        return this.chunkCount;
+        return this.durationUs;
     }
 
     @Override

@@ -1,12 +1,11 @@
 // Stand-in: an R8-merged Parcelable creator, only for ui/textinput/TextInputSavedState (kind 12).
-package androidx.appcompat.widget;
+package ui.textinput;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import ui.textinput.TextInputSavedState;
 
-public final class l3_2 implements Parcelable.ClassLoaderCreator {
-    public l3_2(int kind) {
+public final class TextInputSavedStateCreator implements Parcelable.ClassLoaderCreator {
+    public TextInputSavedStateCreator(int kind) {
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class AdManager {
         Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
-        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (((float)displayMetrics.widthPixels) / displayMetrics.density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (displayMetrics.widthPixels / displayMetrics.density));
     }
 
     public static AdManager getInstance(final Context context) {
@@ -79,21 +79,20 @@ public final class AdManager {
      * ConnectivityManager returns false.
      */
     public final boolean hasNetwork() {
-        Context appContext = this.context;
-        if (appContext == null) {
+        if (context == null) {
             return false;
         }
-        ConnectivityManager cm = (ConnectivityManager) appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (cm !=null) {
-            NetworkInfo mobileInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-            NetworkInfo wifiInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-            boolean mobileNetworkAvailable = mobileInfo != null ? mobileInfo.isAvailable() : false;
-            boolean wifiNetworkAvailable = wifiInfo != null ? wifiInfo.isAvailable() : false;
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (connectivityManager !=null) {
+            NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            boolean mobileNetworkAvailable = mobileInfo != null && mobileInfo.isAvailable();
+            boolean wifiNetworkAvailable = wifiInfo != null && wifiInfo.isAvailable();
             boolean mobileNetworkConnected = false;
             boolean wifiNetworkConnected = false;
             if (wifiNetworkAvailable || mobileNetworkAvailable) {
-                mobileNetworkConnected = mobileInfo != null ? mobileInfo.isConnectedOrConnecting() : false;
-                wifiNetworkConnected = wifiInfo != null ? wifiInfo.isConnectedOrConnecting() : false;
+                mobileNetworkConnected = mobileInfo != null && mobileInfo.isConnectedOrConnecting();
+                wifiNetworkConnected = wifiInfo != null && wifiInfo.isConnectedOrConnecting();
             }
             return mobileNetworkConnected || wifiNetworkConnected;
         }
@@ -124,9 +123,9 @@ public final class AdManager {
             AdView adView = new AdView(this.context);
             adView.setAdSize(adSize);
             adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-            AdRequest build = new AdRequest.Builder().build();
+            AdRequest adRequest = new AdRequest.Builder().build();
             adView.setAdListener(new BannerAdListener(frameLayout, adView));
-            adView.loadAd(build);
+            adView.loadAd(adRequest);
         }
     }
 
@@ -162,10 +161,11 @@ public final class AdManager {
     }
 
     /**
-     * i must be positive, because Random.nextInt throws IllegalArgumentException otherwise. A
-     * ready ad is shown with probability 1/i; for example, i = 3 shows about one call in three.
+     * oneIn must be positive, because Random.nextInt throws IllegalArgumentException otherwise. A
+     * ready ad is shown with probability 1/oneIn; for example, oneIn = 3 shows about one call in
+     * three.
      */
-    public final void showInterstitial(int i, InterstitialListener listener) {
+    public final void showInterstitial(int oneIn, InterstitialListener listener) {
         // Stored so the full-screen callbacks can report dismissal or failure to this listener.
         // listener must be non-null.
         this.callback = listener;
@@ -173,7 +173,7 @@ public final class AdManager {
             if (this.random == null) {
                 this.random = new Random();
             }
-            if (this.random.nextInt(i) == 0) {
+            if (this.random.nextInt(oneIn) == 0) {
                 // context must be an Activity here, otherwise the cast throws ClassCastException.
                 this.interstitialAd.show((Activity) this.context);
                 return;

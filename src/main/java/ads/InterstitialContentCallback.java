@@ -5,31 +5,31 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 public final class InterstitialContentCallback extends FullScreenContentCallback {
 
-    public final InterstitialLoadCallback owner;
+    public final InterstitialLoadCallback loadCallback;
 
-    public InterstitialContentCallback(final InterstitialLoadCallback owner) {
-        this.owner = owner;
+    public InterstitialContentCallback(final InterstitialLoadCallback loadCallback) {
+        this.loadCallback = loadCallback;
     }
 
     @Override
     public final void onAdDismissedFullScreenContent() {
         // The ad and the loading flag are cleared before reloading, because loadInterstitial
         // returns early while loading is true.
-        owner.owner.interstitialAd = null;
-        owner.owner.loading = false;
-        if (owner.owner.callback != null) {
-            owner.owner.callback.onAdDismissed();
+        loadCallback.adManager.interstitialAd = null;
+        loadCallback.adManager.loading = false;
+        if (loadCallback.adManager.callback != null) {
+            loadCallback.adManager.callback.onAdDismissed();
         }
-        owner.owner.loadInterstitial();
+        loadCallback.adManager.loadInterstitial();
     }
 
     @Override
     public final void onAdFailedToShowFullScreenContent(final AdError adError) {
         // No reload happens here. The next showInterstitial call finds no ad and starts one.
-        owner.owner.interstitialAd = null;
-        owner.owner.loading = false;
-        if (owner.owner.callback != null) {
-            owner.owner.callback.onAdNotShown();
+        loadCallback.adManager.interstitialAd = null;
+        loadCallback.adManager.loading = false;
+        if (loadCallback.adManager.callback != null) {
+            loadCallback.adManager.callback.onAdNotShown();
         }
     }
 

@@ -10,19 +10,18 @@ import java.util.Locale;
 
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
-    public final AdManager owner;
+    public final AdManager adManager;
 
     public InterstitialLoadCallback(final AdManager manager) {
-        owner = manager;
+        adManager = manager;
     }
 
     @Override
     public final void onAdFailedToLoad(final LoadAdError loadAdError) {
         // Resetting loading lets a later loadInterstitial call retry.
-        owner.loading = false;
-        AdManager adManager = AdManager.instance;
-        Log.e("h", loadAdError.getMessage());
-        owner.interstitialAd = null;
+        adManager.loading = false;
+        Log.e("InterstitialLoadCallback", loadAdError.getMessage());
+        adManager.interstitialAd = null;
         String.format(Locale.ENGLISH, "domain: %s, code: %d, message: %s", loadAdError.getDomain(), loadAdError.getCode(), loadAdError.getMessage());
     }
 
@@ -30,7 +29,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final void onAdLoaded(final InterstitialAd interstitialAd) {
         // loading stays true while this ad is held. Only dismissal or a failure to show clears it,
         // which blocks duplicate loads.
-        this.owner.interstitialAd = interstitialAd;
+        this.adManager.interstitialAd = interstitialAd;
         interstitialAd.setFullScreenContentCallback(new InterstitialContentCallback(this));
     }
 }

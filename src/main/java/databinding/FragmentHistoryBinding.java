@@ -10,8 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class FragmentHistoryBinding extends androidx.databinding.ViewDataBinding {
 
-    public final View root;
-
     public final RecyclerView historyList;
 
     public final RecyclerView recyclerView;
@@ -20,7 +18,6 @@ public abstract class FragmentHistoryBinding extends androidx.databinding.ViewDa
 
     public FragmentHistoryBinding(View root, RecyclerView historyList, View emptyView) {
         super(null, root, 0);
-        this.root = root;
         this.historyList = historyList;
         this.recyclerView = historyList;
         this.emptyView = emptyView;

@@ -37,26 +37,25 @@ public final class HistoryAdapter extends ItemAdapter {
     }
 
     @Override
-    public ItemViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public ItemViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
         // Each holder keeps a reference to this adapter so clicks can reach the listener.
         return new HistoryViewHolder(this, DataBindingUtil.inflate(LayoutInflater.from(recyclerView.getContext()), R.layout.item_history, recyclerView, false));
     }
 
     @Override
-    public void onBindViewHolder(ItemViewHolder holder, int i) {
-        Context context;
+    public void onBindViewHolder(ItemViewHolder holder, int position) {
         HistoryViewHolder viewHolder = (HistoryViewHolder) holder;
-        HistoryModel item = getItem(i);
+        HistoryModel item = getItem(position);
         // A position with no item binds nothing, not even the click listener.
         if (item != null) {
-            context = viewHolder.binding.getRoot().getContext();
+            Context context = viewHolder.binding.getRoot().getContext();
             // Without a context, only the visuals are skipped; the click listener below is still
             // set.
             if (context != null) {
                 int color = colorFor(viewHolder.adapter, item.type);
                 // The separator uses the type colour at 30% of its alpha. For example, an opaque
                 // colour (alpha 255) gives round(76.5) = 77.
-                viewHolder.binding.separator.setBackgroundColor(Color.argb(Math.round((float) Color.alpha(color) * 0.3f), Color.red(color), Color.green(color), Color.blue(color)));
+                viewHolder.binding.separator.setBackgroundColor(Color.argb(Math.round(Color.alpha(color) * 0.3f), Color.red(color), Color.green(color), Color.blue(color)));
                 viewHolder.binding.imageViewCode.setImageResource(resFor(viewHolder.adapter, item.type));
                 viewHolder.binding.imageViewCode.setColorFilter(colorFor(viewHolder.adapter, item.type), PorterDuff.Mode.SRC_IN);
 
@@ -78,45 +77,34 @@ public final class HistoryAdapter extends ItemAdapter {
         }
     }
 
-    public HistoryAdapter(HistoryItemListener iItem) {
-        this.listener = iItem;
+    public HistoryAdapter(HistoryItemListener listener) {
+        this.listener = listener;
     }
 
     /**
      * Maps a stored type string to its display label; unknown types give an empty string. A null
      * type throws NullPointerException, as do the other switches on type.
      */
-    static String typeName(HistoryAdapter historyAdapter, String str) {
-        String str2;
-
-        switch (str) {
+    static String typeName(HistoryAdapter historyAdapter, String type) {
+        switch (type) {
             case "ADDRESSBOOK":
-                str2 = "Contact";
-                return str2;
+                return "Contact";
             case "CALENDAR":
-                str2 = "Event";
-                return str2;
+                return "Event";
             case "EMAIL_ADDRESS":
-                str2 = "Email";
-                return str2;
+                return "Email";
             case "GEO":
-                str2 = "Location";
-                return str2;
+                return "Location";
             case "SMS":
-                str2 = "SMS";
-                return str2;
+                return "SMS";
             case "TEL":
-                str2 = "Phone";
-                return str2;
+                return "Phone";
             case "TEXT":
-                str2 = "TEXT";
-                return str2;
+                return "TEXT";
             case "URI":
-                str2 = "Link";
-                return str2;
+                return "Link";
             case "WIFI":
-                str2 = "Wifi";
-                return str2;
+                return "Wifi";
             default:
                 return "";
         }
@@ -126,8 +114,8 @@ public final class HistoryAdapter extends ItemAdapter {
      * This gives one fixed tint per type, used for both the icon and the separator. Keep its cases
      * in step with typeName and resFor.
      */
-    public static int colorFor(HistoryAdapter historyAdapter, String str) {
-        switch (str) {
+    public static int colorFor(HistoryAdapter historyAdapter, String type) {
+        switch (type) {
             case "ADDRESSBOOK":
                 return Color.parseColor("#6dff60");
             case "CALENDAR":
@@ -151,8 +139,8 @@ public final class HistoryAdapter extends ItemAdapter {
         }
     }
 
-    static int resFor(HistoryAdapter historyAdapter, String str) {
-        switch (str) {
+    static int resFor(HistoryAdapter historyAdapter, String type) {
+        switch (type) {
             case "ADDRESSBOOK":
                 return R.drawable.ic_contact;
             case "CALENDAR":

@@ -10,6 +10,7 @@ import app.ui.qr.FragmentNavigation;
 
 import callback.HistoryItemListener;
 
+import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui.history.HistoryFragment;
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui.scan.ContactResultActivity;
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui.scan.EmailResultActivity;
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui.scan.EventResultActivity;
@@ -49,10 +50,9 @@ public final class HistoryViewHolder extends ItemViewHolder implements View.OnCl
             // ignored.
             HistoryModel item = adapter.getItem(getItemPosition());
             if (item == null) return;
-            getItemPosition();
             // The listener must be the HistoryFragment; any other HistoryItemListener makes this
             // cast throw ClassCastException.
-            qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui.history.HistoryFragment historyFragment = (qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui.history.HistoryFragment) listener;
+            HistoryFragment historyFragment = (HistoryFragment) listener;
             String type = item.type;
             Intent intent = new Intent();
             // These type strings must match the cases in HistoryAdapter's typeName, colorFor and

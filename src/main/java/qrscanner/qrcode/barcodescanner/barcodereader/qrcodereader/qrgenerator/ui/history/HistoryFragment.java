@@ -34,7 +34,7 @@ import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.ItemTouchHelper;
 
-import room.IndexedLambda;
+import room.HistoryLoadErrorLogger;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -61,7 +61,7 @@ public class HistoryFragment extends BaseFragment implements HistoryItemListener
                              Bundle savedInstanceState) {
         // The binding is kept in a field for use after inflation, and onDestroyView() clears it.
         return (binding = DataBindingUtil.inflate(inflater,
-                R.layout.fragment_history, container, false)).root;
+                R.layout.fragment_history, container, false)).getRoot();
     }
 
     /**
@@ -73,8 +73,8 @@ public class HistoryFragment extends BaseFragment implements HistoryItemListener
         binding.historyList.setItemAnimator(new DefaultItemAnimator());
         // The adapter is stored in the field and also set on the list, so both refer to the same
         // instance.
-        HistoryAdapter historyAdapter = adapter = new HistoryAdapter(this);
-        binding.historyList.setAdapter(historyAdapter);
+        adapter = new HistoryAdapter(this);
+        binding.historyList.setAdapter(adapter);
         SwipeCallback swipeCallback = new SwipeCallback(adapter);
         ItemTouchHelper touchHelper = new ItemTouchHelper(swipeCallback);
         // attach the swipe helper to the list, detaching it from a previous list first
@@ -82,14 +82,13 @@ public class HistoryFragment extends BaseFragment implements HistoryItemListener
         // The repository is initialised before getInstance() is used below.
         CodeRepository.prepare().init(requireContext());
         // load all saved codes and observe them on the main thread
-        CompositeDisposable disposableGroup = this.disposables;
         ResultHandler onNext = new ResultHandler(this);
-        IndexedLambda onError = new IndexedLambda(8);
-        Disposable subscriber = CodeRepository.getInstance().codeDao.getAll()
+        HistoryLoadErrorLogger onError = new HistoryLoadErrorLogger(8);
+        Disposable subscription = CodeRepository.getInstance().codeDao.getAll()
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(onNext, onError);
         // The subscription goes into disposables so it can be disposed together with the
         // fragment's other work.
-        disposableGroup.add(subscriber);
+        disposables.add(subscription);
     }
 
     @Override

@@ -7,10 +7,10 @@ import io.reactivex.functions.Consumer;
 /**
  * Error consumer of the history list's subscription (kind 8): it logs the failure.
  */
-public final class IndexedLambda implements Consumer<Throwable> {
+public final class HistoryLoadErrorLogger implements Consumer<Throwable> {
     public final int kind;
 
-    public IndexedLambda(int kind) {
+    public HistoryLoadErrorLogger(int kind) {
         this.kind = kind;
     }
 

@@ -7,10 +7,7 @@ import android.view.View;
  */
 public abstract class FragmentHomeBinding extends androidx.databinding.ViewDataBinding {
 
-    public final View root;
-
     public FragmentHomeBinding(View root) {
         super(null, root, 0);
-        this.root = root;
     }
 }

@@ -31,7 +31,7 @@ import base.BaseActivity;
 
 
 import androidx.navigation.ui.AppBarConfiguration;
-import navigationui.ActionListener;
+import navigationui.ReviewFlowListener;
 import androidx.navigation.ui.NavigationUI;
 
 
@@ -61,7 +61,7 @@ import com.google.android.play.core.review.ReviewManagerFactory;
 import androidx.navigation.Navigation;
 
 import listeners.BackStackListener;
-import listeners.ClickListener;
+import listeners.ExitSheetClickListener;
 
 import ads.AdManager;
 
@@ -74,7 +74,7 @@ import prefs.PrefsManager;
 
 /**
  * Hosts the drawer and the four bottom tabs. Each tab, drawer row and home card goes through
- * onClick to one of the four destinations that initialize also marks as top level.
+ * onClick to one of the four destinations that initViews also marks as top level.
  */
 public class MainActivity extends BaseActivity implements View.OnClickListener {
 
@@ -87,7 +87,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     public NavController navController;
     public AppBarConfiguration configuration;
     /**
-     * Stays null if decoding fails in initialize. The share branch then sends only the subject and
+     * Stays null if decoding fails in initViews. The share branch then sends only the subject and
      * text, with no image stream.
      */
     public Bitmap shareBitmap;
@@ -120,7 +120,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         ((DrawerMainBaseBinding) binding).cardItem3.setOnClickListener(this);
         ((DrawerMainBaseBinding) binding).cardItem4.setOnClickListener(this);
         ((DrawerMainBaseBinding) binding).appBar.btnScan.setOnClickListener(this);
-        // navController is assigned in initialize, so this must run after it or this call fails on
+        // navController is assigned in initViews, so this must run after it or this call fails on
         // null.
         navController.addOnDestinationChangedListener(new BackStackListener(this));
     }
@@ -160,9 +160,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     @Override
     public final boolean onSupportNavigateUp() {
         NavController controller = Navigation.findNavController(this, R.id.nav_host_fragment);
-        AppBarConfiguration appBarConfiguration = configuration;
         // On a top-level destination the drawer is opened instead of navigating up
-        return NavigationUI.navigateUp(controller, appBarConfiguration) || super.onSupportNavigateUp();
+        return NavigationUI.navigateUp(controller, configuration) || super.onSupportNavigateUp();
     }
 
     public final void closeDrawer() {
@@ -233,29 +232,29 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 try {
                     // Each share writes a new temp file in the external cache. If that directory
                     // is null, createTempFile falls back to the default temp directory.
-                    File nf = File.createTempFile("imag_share", ".png", MainActivity.this.getExternalCacheDir());
-                    Uri contentUri = FileProvider.getUriForFile(MainActivity.this, getString(R.string.file_provider_authority), nf);
-                    Intent i = new Intent(Intent.ACTION_SEND);
-                    i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    File shareFile = File.createTempFile("imag_share", ".png", MainActivity.this.getExternalCacheDir());
+                    Uri contentUri = FileProvider.getUriForFile(MainActivity.this, getString(R.string.file_provider_authority), shareFile);
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     try {
                         FileOutputStream out;
                         // Without shareBitmap the intent is still sent with subject and text but
                         // no stream, and its type is still image/png.
                         if (shareBitmap != null) {
-                            out = new FileOutputStream(nf);
+                            out = new FileOutputStream(shareFile);
                             shareBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                             out.flush();
                             out.close();
-                            nf.setReadable(true, false);
+                            shareFile.setReadable(true, false);
 
-                            i.putExtra(Intent.EXTRA_STREAM, contentUri);
+                            shareIntent.putExtra(Intent.EXTRA_STREAM, contentUri);
                             // Lets the receiving app read the content Uri.
-                            i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                            shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         }
-                        i.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
-                        i.putExtra(Intent.EXTRA_TEXT, "Its awesome, Check out this app! \nDownload it for free at \nhttp://play.google.com/store/apps/details?id=" + getPackageName());
-                        i.setType("image/png");
-                        startActivity(i);
+                        shareIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
+                        shareIntent.putExtra(Intent.EXTRA_TEXT, "Its awesome, Check out this app! \nDownload it for free at \nhttp://play.google.com/store/apps/details?id=" + getPackageName());
+                        shareIntent.setType("image/png");
+                        startActivity(shareIntent);
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                     } catch (IOException e) {
@@ -269,9 +268,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             case R.id.mcv_rate:
                 Context context = getApplicationContext();
                 // Falls back to the activity itself if the application context is null.
-                Context fin_context = context == null ? MainActivity.this : context;
-                ReviewManager reviewManager = ReviewManagerFactory.create(fin_context);
-                ActionListener listener = new ActionListener(3, this, reviewManager);
+                Context reviewContext = context == null ? MainActivity.this : context;
+                ReviewManager reviewManager = ReviewManagerFactory.create(reviewContext);
+                ReviewFlowListener listener = new ReviewFlowListener(3, this, reviewManager);
                 reviewManager.requestReviewFlow().addOnCompleteListener(listener);
                 break;
             default:
@@ -309,7 +308,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
      * Only the passed views are then marked selected, so all four arguments must belong to the
      * same tab.
      */
-    public final void selectNavTab(MaterialButton materialButton, TextView textView, AppCompatImageView underline, AppCompatImageView selector) {
+    public final void selectNavTab(MaterialButton tabButton, TextView tabLabel, AppCompatImageView underline, AppCompatImageView drawerIcon) {
         ((DrawerMainBaseBinding) binding).ivIcon1.setImageResource(0);
         ((DrawerMainBaseBinding) binding).ivIcon2.setImageResource(0);
         ((DrawerMainBaseBinding) binding).ivIcon3.setImageResource(0);
@@ -330,9 +329,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         ((DrawerMainBaseBinding) binding).appBar.ivTabUnderline3.setVisibility(View.INVISIBLE);
         ((DrawerMainBaseBinding) binding).appBar.ivTabUnderline4.setVisibility(View.INVISIBLE);
 
-        selector.setImageResource(R.drawable.ic_back_menu_selected);
-        materialButton.setIconTintResource(R.color.purple_500);
-        textView.setTextColor(getResources().getColor(R.color.purple_500));
+        drawerIcon.setImageResource(R.drawable.ic_back_menu_selected);
+        tabButton.setIconTintResource(R.color.purple_500);
+        tabLabel.setTextColor(getResources().getColor(R.color.purple_500));
         underline.setVisibility(View.VISIBLE);
     }
 
@@ -352,8 +351,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             Button exit = dialog.findViewById(R.id.btn_exit);
             FrameLayout flAdplaceholder = dialog.findViewById(R.id.fl_adplaceholder);
             AdManager.getInstance(this).loadNative(this, flAdplaceholder);
-            cancel.setOnClickListener(new ClickListener(0, dialog));
-            exit.setOnClickListener(new ClickListener(1, MainActivity.this));
+            cancel.setOnClickListener(new ExitSheetClickListener(0, dialog));
+            exit.setOnClickListener(new ExitSheetClickListener(1, MainActivity.this));
             dialog.show();
         }
     }
@@ -363,10 +362,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
      * itself.
      */
     public static void callSuperOnBackPressed(MainActivity activity) {
-        activity.super$onBackPressed();
+        activity.superOnBackPressed();
     }
 
-    private void super$onBackPressed() {
+    private void superOnBackPressed() {
         super.onBackPressed();
     }
 }

@@ -42,14 +42,13 @@ public class MyApplication extends Application {
         }
         MyApplication.instance = this;
 
-        Context applicationContext = getApplicationContext();
         // Builds the database once per process under the class lock. It is named from app_name, so
         // changing that string changes the name passed.
         synchronized (QrCobaDatabase.class) {
             if (QrCobaDatabase.instance == null) {
                 synchronized (QrCobaDatabase.class) {
-                    QrCobaDatabase.instance = (QrCobaDatabase) AppDatabase.buildDatabase(applicationContext,
-                            applicationContext.getString(R.string.app_name));
+                    QrCobaDatabase.instance = AppDatabase.buildDatabase(context,
+                            context.getString(R.string.app_name));
                 }
             }
         }

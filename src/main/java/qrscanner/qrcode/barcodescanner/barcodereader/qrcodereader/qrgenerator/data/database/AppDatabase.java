@@ -17,27 +17,27 @@ public abstract class AppDatabase extends RoomDatabase {
      * Builds a QrCobaDatabase and registers one SqlMigration per entry in columns, each moving up
      * one version. With no columns, no migrations are registered.
      */
-    public static RoomDatabase buildDatabase(final Context context, final String dbName, String... columns) {
+    public static QrCobaDatabase buildDatabase(final Context context, final String dbName, String... columns) {
         if (dbName == null || dbName.trim().length() == 0) {
             throw new IllegalArgumentException("Cannot build a database with null or empty name." +
                     " If you are trying to create an in memory database," +
                     " use Room.inMemoryDatabaseBuilder");
         }
         RoomDatabase.Builder<QrCobaDatabase> builder = Room.databaseBuilder(context, QrCobaDatabase.class, dbName);
-        List<SqlMigration> groups = new ArrayList<>();
+        List<SqlMigration> migrations = new ArrayList<>();
         int startVersion = 1;
         int endVersion = startVersion + 1;
         // Migrations chain through consecutive versions. Three columns give 1 to 2, 2 to 3 and 3
         // to 4.
         for (String column : columns) {
-            SqlMigration migrator = new SqlMigration(startVersion, endVersion, column);
+            SqlMigration migration = new SqlMigration(startVersion, endVersion, column);
             startVersion++;
             endVersion = startVersion + 1;
-            groups.add(migrator);
+            migrations.add(migration);
         }
 
-        for (Migration m : groups) {
-            builder.addMigrations(m);
+        for (Migration migration : migrations) {
+            builder.addMigrations(migration);
         }
         return builder.build();
     }

@@ -1,7 +1,5 @@
 package qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui.home;
 
-import databinding.FragmentHomeBinding;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,9 +20,9 @@ public class HomeFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        // The binding is not stored, so z() has nothing to release.
-        return ((FragmentHomeBinding) DataBindingUtil.inflate(inflater,
-                R.layout.fragment_home, container, false)).root;
+        // The binding is not stored, so onDestroyView() has nothing to release.
+        return DataBindingUtil.inflate(inflater,
+                R.layout.fragment_home, container, false).getRoot();
     }
 
     @Override

@@ -61,7 +61,7 @@ import com.google.android.play.core.review.ReviewManagerFactory;
 import androidx.navigation.Navigation;
 
 import listeners.BackStackListener;
-import listeners.ExitSheetClickListener;
+import listeners.ClickListener;
 
 import ads.AdManager;
 
@@ -351,8 +351,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             Button exit = dialog.findViewById(R.id.btn_exit);
             FrameLayout flAdplaceholder = dialog.findViewById(R.id.fl_adplaceholder);
             AdManager.getInstance(this).loadNative(this, flAdplaceholder);
-            cancel.setOnClickListener(new ExitSheetClickListener(0, dialog));
-            exit.setOnClickListener(new ExitSheetClickListener(1, MainActivity.this));
+            cancel.setOnClickListener(new ClickListener(0, dialog));
+            exit.setOnClickListener(new ClickListener(1, MainActivity.this));
             dialog.show();
         }
     }

@@ -10,12 +10,12 @@ import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.Ma
  * The exit sheet's two buttons, merged into one listener: kind 0 (Cancel) dismisses the sheet,
  * kind 1 (Exit) hands the back press on to the activity's superclass.
  */
-public class ExitSheetClickListener implements View.OnClickListener {
+public class ClickListener implements View.OnClickListener {
 
     private final int kind;
     private final Object target;
 
-    public ExitSheetClickListener(int kind, Object target) {
+    public ClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

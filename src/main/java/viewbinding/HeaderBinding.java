@@ -10,8 +10,7 @@ import com.google.android.material.button.MaterialButton;
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
 
 /**
- * View binding of the header the create forms include: a back button and a title. The forms
- * read them as btnBack/tvTitle or as backButton/titleView; both pairs hold the same views.
+ * View binding of the header the create forms include: a back button and a title.
  */
 public class HeaderBinding implements ViewBinding {
 
@@ -20,10 +19,6 @@ public class HeaderBinding implements ViewBinding {
     public final MaterialButton btnBack;
 
     public final TextView tvTitle;
-
-    public final MaterialButton backButton;
-
-    public final TextView titleView;
 
     /**
      * Finds the header's views under rootView; a missing one throws a NullPointerException
@@ -39,8 +34,6 @@ public class HeaderBinding implements ViewBinding {
                 this.rootView = rootView;
                 this.btnBack = btnBack;
                 this.tvTitle = tvTitle;
-                this.backButton = btnBack;
-                this.titleView = tvTitle;
                 return;
             }
         }

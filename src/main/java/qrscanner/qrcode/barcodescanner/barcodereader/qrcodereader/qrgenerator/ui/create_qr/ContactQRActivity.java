@@ -35,7 +35,7 @@ public class ContactQRActivity extends BaseActivity implements View.OnClickListe
     public final void initViews() {
 
         AdManager.getInstance(this).loadBanner(((ActivityContactQrBinding) binding).bannerContainer, AdManager.adaptiveBannerSize(this));
-        ((TextView)((ActivityContactQrBinding) binding).includedBinding.titleView).setText(getResources().getString(R.string.contact));
+        ((TextView)((ActivityContactQrBinding) binding).includedBinding.tvTitle).setText(getResources().getString(R.string.contact));
     }
 
     @Override
@@ -45,7 +45,7 @@ public class ContactQRActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public final void setListeners() {
-        ((MaterialButton)((ActivityContactQrBinding) binding).includedBinding.backButton).setOnClickListener(this);
+        ((MaterialButton)((ActivityContactQrBinding) binding).includedBinding.btnBack).setOnClickListener(this);
         ((ActivityContactQrBinding) binding).generateCard.setOnClickListener(this);
     }
 
@@ -61,30 +61,30 @@ public class ContactQRActivity extends BaseActivity implements View.OnClickListe
                 // last name fail when StringUtils.isBlank holds for them. Phone, email and URL are checked only
                 // when StringUtils.isBlank does not hold for that field.
                 boolean valid = false;
-                String validMsg;
+                String errorMessage;
                 if(StringUtils.isBlank(((ActivityContactQrBinding) binding).firstNameField)){
-                    validMsg = "Please enter first name";
+                    errorMessage = "Please enter first name";
                 }else if(StringUtils.isBlank(((ActivityContactQrBinding) binding).lastNameField)){
-                    validMsg = "Please enter last name";
+                    errorMessage = "Please enter last name";
                 }else if(!StringUtils.isBlank(((ActivityContactQrBinding) binding).mobileField) && ((ActivityContactQrBinding) binding).mobileField.getText().toString().length() < 10){
-                    validMsg = "Please enter valid mobile phone";
+                    errorMessage = "Please enter valid mobile phone";
                 }else if(!StringUtils.isBlank(((ActivityContactQrBinding) binding).workField) && ((ActivityContactQrBinding) binding).workField.getText().toString().length() < 10){
-                    validMsg = "Please enter valid work phone";
+                    errorMessage = "Please enter valid work phone";
                 }else if(!StringUtils.isBlank(((ActivityContactQrBinding) binding).homeField) && ((ActivityContactQrBinding) binding).homeField.getText().toString().length() < 10){
-                    validMsg = "Please enter valid home phone";
+                    errorMessage = "Please enter valid home phone";
                 }else if(!StringUtils.isBlank(((ActivityContactQrBinding) binding).emailField) && !Patterns.EMAIL_ADDRESS.matcher(((ActivityContactQrBinding) binding).emailField.getText().toString()).matches()){
-                    validMsg = "Please enter valid email";
+                    errorMessage = "Please enter valid email";
                 }else if(!StringUtils.isBlank(((ActivityContactQrBinding) binding).urlField) && !URLUtil.isValidUrl(((ActivityContactQrBinding) binding).urlField.getText().toString().trim())){
-                    validMsg = "Please enter valid url";
+                    errorMessage = "Please enter valid url";
                 }else {
                     valid = true;
-                    validMsg = null;
+                    errorMessage = null;
                 }
                 if(valid) {
-                    // Reached only with validMsg null. A failure goes to showError instead.
+                    // Reached only with errorMessage null. A failure goes to showMessage instead.
                     AdManager.getInstance(this).showInterstitial(3, new ResultLauncher(this,0));
                 }else{
-                    showError(validMsg);
+                    showMessage(errorMessage);
                 }
                 break;
         }
@@ -98,8 +98,6 @@ public class ContactQRActivity extends BaseActivity implements View.OnClickListe
      * its own line.
      */
     public static String buildContactContent(ContactQRActivity context) {
-        // Always empty, so the result is just the builder's text.
-        String qr = "";
         StringBuilder sb = new StringBuilder();
         sb.append("BEGIN:VCARD");
         sb.append("\n");
@@ -140,6 +138,6 @@ public class ContactQRActivity extends BaseActivity implements View.OnClickListe
         }
         sb.append("\n");
         sb.append("END:VCARD");
-        return qr + sb.toString();
+        return sb.toString();
     }
 }

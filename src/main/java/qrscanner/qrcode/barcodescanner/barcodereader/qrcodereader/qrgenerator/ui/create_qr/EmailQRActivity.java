@@ -38,7 +38,7 @@ public class EmailQRActivity extends BaseActivity implements View.OnClickListene
     @Override
     public final void initViews() {
         AdManager.getInstance(this).loadBanner(((BaseEmailBinding) binding).container, AdManager.adaptiveBannerSize(this));
-        ((TextView)((BaseEmailBinding) binding).includedBinding.titleView).setText(getResources().getString(R.string.email));
+        ((TextView)((BaseEmailBinding) binding).includedBinding.tvTitle).setText(getResources().getString(R.string.email));
     }
 
     @Override
@@ -48,7 +48,7 @@ public class EmailQRActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public final void setListeners() {
-        ((MaterialButton)((BaseEmailBinding) binding).includedBinding.backButton).setOnClickListener(this);
+        ((MaterialButton)((BaseEmailBinding) binding).includedBinding.btnBack).setOnClickListener(this);
         ((BaseEmailBinding) binding).generateCard.setOnClickListener(this);
     }
 
@@ -62,27 +62,26 @@ public class EmailQRActivity extends BaseActivity implements View.OnClickListene
 
             case R.id.mcv_generate:
                 boolean valid = false;
-                String validMsg;
+                String errorMessage;
                 // The empty case is tested first so it gets its own message. The pattern is then
                 // matched against the trimmed text.
                 if(StringUtils.isBlank(((BaseEmailBinding) binding).emailField)){
-                    validMsg = "Please enter email";
+                    errorMessage = "Please enter email";
                 }else if(!Patterns.EMAIL_ADDRESS.matcher(((BaseEmailBinding) binding).emailField.getText().toString().trim()).matches()){
-                    validMsg = "Please enter valid email";
+                    errorMessage = "Please enter valid email";
                 }else {
                     valid = true;
-                    validMsg = null;
+                    errorMessage = null;
                 }
                 if(valid) {
                     AdManager.getInstance(this).showInterstitial(3, new ResultLauncher(this,1));
                 }else{
-                    showError(validMsg);
+                    showMessage(errorMessage);
                 }
                 break;
         }
     }
     public static String buildEmailContent(EmailQRActivity context) {
-        String qr = "";
         // Reset on every build, so each new string starts its parameters with the question mark
         // again.
         context.separatorIndex = 0;
@@ -95,6 +94,6 @@ public class EmailQRActivity extends BaseActivity implements View.OnClickListene
         if (!StringUtils.isBlank(((BaseEmailBinding) context.binding).messageField)) {
             emailBuf.append(context.separators[context.separatorIndex] + "body=" + ((BaseEmailBinding) context.binding).messageField.getText().toString().trim());
         }
-        return qr + emailBuf.toString();
+        return emailBuf.toString();
     }
 }

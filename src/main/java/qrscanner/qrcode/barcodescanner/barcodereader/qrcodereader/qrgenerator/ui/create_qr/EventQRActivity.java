@@ -49,7 +49,7 @@ public class EventQRActivity extends BaseActivity implements View.OnClickListene
     @Override
     public final void initViews() {
         AdManager.getInstance(this).loadBanner(((EventFormBaseBinding) binding).flBContainer, AdManager.adaptiveBannerSize(this));
-        ((TextView)((EventFormBaseBinding) binding).header.titleView).setText(getResources().getString(R.string.event));
+        ((TextView)((EventFormBaseBinding) binding).header.tvTitle).setText(getResources().getString(R.string.event));
         // Start and end point to the same Calendar object here. Until one of them is reassigned, a
         // change made through either is seen by both.
         Calendar calendar = Calendar.getInstance();
@@ -67,7 +67,7 @@ public class EventQRActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public final void setListeners() {
-        ((MaterialButton)((EventFormBaseBinding) binding).header.backButton).setOnClickListener(this);
+        ((MaterialButton)((EventFormBaseBinding) binding).header.btnBack).setOnClickListener(this);
         ((EventFormBaseBinding) binding).mcvGenerate.setOnClickListener(this);
         ((EventFormBaseBinding) binding).tvStartTime.setOnClickListener(this);
         ((EventFormBaseBinding) binding).tvEndTime.setOnClickListener(this);
@@ -80,12 +80,12 @@ public class EventQRActivity extends BaseActivity implements View.OnClickListene
                 onBackPressed();
                 break;
             case R.id.mcv_generate:
-                // Only the title field is checked, and showError is called only when that check
+                // Only the title field is checked, and showMessage is called only when that check
                 // fails.
                 boolean valid = true;
                 if(StringUtils.isBlank(((EventFormBaseBinding) binding).edtTitle)){
                     valid = false;
-                    showError("Please enter title");
+                    showMessage("Please enter title");
                 }
                 if(valid) {
                     AdManager.getInstance(this).showInterstitial(3, new ResultLauncher(this,2));
@@ -107,10 +107,10 @@ public class EventQRActivity extends BaseActivity implements View.OnClickListene
      */
     public final void showDatePicker(int id) {
         int year, month, day;
-        Calendar c = Calendar.getInstance();
-        year = c.get(Calendar.YEAR);
-        month = c.get(Calendar.MONTH);
-        day = c.get(Calendar.DAY_OF_MONTH);
+        Calendar now = Calendar.getInstance();
+        year = now.get(Calendar.YEAR);
+        month = now.get(Calendar.MONTH);
+        day = now.get(Calendar.DAY_OF_MONTH);
         DatePickerDialog datePickerDialog = new DatePickerDialog(
                 this, new PickerDateListener(this,id), year, month, day);
         datePickerDialog.show();
@@ -121,7 +121,6 @@ public class EventQRActivity extends BaseActivity implements View.OnClickListene
      * none after END:VEVENT.
      */
     public static String buildEventContent(EventQRActivity context) {
-        String qr = "";
         StringBuilder sb = new StringBuilder();
         sb.append("BEGIN:VEVENT");
         sb.append("\n");
@@ -140,7 +139,7 @@ public class EventQRActivity extends BaseActivity implements View.OnClickListene
         }
         sb.append("\n");
         sb.append("END:VEVENT");
-        return qr + sb.toString();
+        return sb.toString();
     }
 
 }

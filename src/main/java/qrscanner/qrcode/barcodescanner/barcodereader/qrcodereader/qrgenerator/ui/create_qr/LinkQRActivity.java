@@ -31,7 +31,7 @@ public class LinkQRActivity extends BaseActivity implements View.OnClickListener
     public final void initViews() {
         // The native ad loaded here is released in onDestroy.
         AdManager.getInstance(this).loadNative(this, ((AdFormBaseBinding) binding).flAdplaceholder);
-        ((TextView)((AdFormBaseBinding) binding).header.titleView).setText(getResources().getString(R.string.link));
+        ((TextView)((AdFormBaseBinding) binding).header.tvTitle).setText(getResources().getString(R.string.link));
     }
 
     @Override
@@ -41,7 +41,7 @@ public class LinkQRActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public final void setListeners() {
-        ((MaterialButton)((AdFormBaseBinding) binding).header.backButton).setOnClickListener(this);
+        ((MaterialButton)((AdFormBaseBinding) binding).header.btnBack).setOnClickListener(this);
         ((AdFormBaseBinding) binding).mcvGenerate.setOnClickListener(this);
     }
 
@@ -55,30 +55,28 @@ public class LinkQRActivity extends BaseActivity implements View.OnClickListener
 
             case R.id.mcv_generate:
                 boolean valid = false;
-                String validMsg;
+                String errorMessage;
                 if(StringUtils.isBlank(((AdFormBaseBinding) binding).edtText)){
-                    validMsg = "Please enter url";
+                    errorMessage = "Please enter url";
 
                 }else if(!URLUtil.isValidUrl(((AdFormBaseBinding) binding).edtText.getText().toString().trim())){
-                    validMsg = "Please enter valid url";
+                    errorMessage = "Please enter valid url";
 
                 }else {
                     valid = true;
-                    validMsg = null;
+                    errorMessage = null;
                 }
                 if(valid) {
                     AdManager.getInstance(this).showInterstitial(3, new ResultLauncher(this,3));
                 }else{
-                    showError(validMsg);
+                    showMessage(errorMessage);
                 }
                 break;
         }
     }
     public static String buildLinkContent(LinkQRActivity context) {
-        String qr = "";
         // The text is trimmed as it was for the check, so spaces around the URL stay out.
-        qr = qr + ((AdFormBaseBinding) context.binding).edtText.getText().toString().trim();
-        return qr;
+        return ((AdFormBaseBinding) context.binding).edtText.getText().toString().trim();
     }
 
     @Override

@@ -51,7 +51,7 @@ public class TextQRActivity extends BaseActivity<TemplateFormBaseBinding> implem
         if (id == R.id.mcv_generate) {
 
             boolean canRedirect = false;
-            // The StringUtils.isBlank check on editText is the only gate before the interstitial.
+            // The StringUtils.isBlank check on edtText is the only gate before the interstitial.
             if(StringUtils.isBlank(binding.edtText)){
                 showMessage("Please enter text");
             }else{
@@ -66,13 +66,10 @@ public class TextQRActivity extends BaseActivity<TemplateFormBaseBinding> implem
 
     /**
      * The text is not trimmed, so leading and trailing spaces and line breaks go into the QR
-     * unchanged. Appending "" adds nothing.
+     * unchanged.
      */
     public static String buildText(TextQRActivity textQRActivity) {
-        StringBuilder url = new StringBuilder();
-        url.append("");
-        url.append(textQRActivity.binding.edtText.getText().toString());
-        return url.toString();
+        return textQRActivity.binding.edtText.getText().toString();
     }
 
 

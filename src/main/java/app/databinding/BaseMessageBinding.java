@@ -13,9 +13,9 @@ import viewbinding.HeaderBinding;
  */
 public abstract class BaseMessageBinding extends androidx.databinding.ViewDataBinding {
 
-  public final EditText firstField;
+  public final EditText edtMessge;
 
-  public final EditText secondField;
+  public final EditText edtText;
 
   public final FrameLayout container;
 
@@ -24,18 +24,18 @@ public abstract class BaseMessageBinding extends androidx.databinding.ViewDataBi
    */
   public final HeaderBinding includedBinding;
 
-  public final MaterialCardView card;
+  public final MaterialCardView mcvGenerate;
 
   public BaseMessageBinding(View root,
-      EditText firstField, EditText secondField, FrameLayout container,
-      HeaderBinding includedBinding, MaterialCardView card) {
+      EditText edtMessge, EditText edtText, FrameLayout container,
+      HeaderBinding includedBinding, MaterialCardView mcvGenerate) {
     // fields are final and stored as passed
     super(null, root, 0);
-    this.firstField = firstField;
-    this.secondField = secondField;
+    this.edtMessge = edtMessge;
+    this.edtText = edtText;
     this.container = container;
     this.includedBinding = includedBinding;
-    this.card = card;
+    this.mcvGenerate = mcvGenerate;
   }
 
 }

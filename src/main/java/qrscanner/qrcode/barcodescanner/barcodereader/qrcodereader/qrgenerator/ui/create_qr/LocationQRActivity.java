@@ -73,11 +73,11 @@ public class LocationQRActivity extends BaseActivity<LocationFormBaseBinding> im
         if (id == R.id.btn_search) {
             if (!StringUtils.isBlank(binding.edtQuery)) {
                 String location = binding.edtQuery.getText().toString().trim();
-                Geocoder gc = new Geocoder(this, Locale.getDefault());
+                Geocoder geocoder = new Geocoder(this, Locale.getDefault());
                 try {
                     // Up to two matches are requested, but only the first is used. A null or empty
                     // list leaves the fields and the result text unchanged.
-                    List<Address> addresses = gc.getFromLocationName(location, 2);
+                    List<Address> addresses = geocoder.getFromLocationName(location, 2);
                     if (addresses != null && addresses.size() > 0) {
                         String city = addresses.get(0).getLocality();
                         String country = addresses.get(0).getCountryName();
@@ -113,9 +113,7 @@ public class LocationQRActivity extends BaseActivity<LocationFormBaseBinding> im
             url.append("?q=" + locationQRActivity.binding.edtText.getText().toString().trim());
         }
 
-        StringBuilder content = new StringBuilder();
-        content.append(url.toString());
-        return content.toString();
+        return url.toString();
     }
 
 

@@ -19,7 +19,7 @@ import app.ui.qr.ResultLauncher;
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
 
 /**
- * SMS form. secondField holds the number and firstField the optional message. A valid entry leads
+ * SMS form. edtText holds the number and edtMessge the optional message. A valid entry leads
  * to ResultLauncher(6).
  */
 public class SMSQRActivity extends BaseActivity<BaseMessageBinding> implements View.OnClickListener {
@@ -43,7 +43,7 @@ public class SMSQRActivity extends BaseActivity<BaseMessageBinding> implements V
     @Override
     public final void setListeners() {
         ((MaterialButton) binding.includedBinding.btnBack).setOnClickListener(this);
-        binding.card.setOnClickListener(this);
+        binding.mcvGenerate.setOnClickListener(this);
     }
 
     public void onClick(View v) {
@@ -53,9 +53,9 @@ public class SMSQRActivity extends BaseActivity<BaseMessageBinding> implements V
             boolean canRedirect = false;
             // Uses the same ten-character minimum as the phone screen. Length is measured before
             // trimming, while buildSmsUri trims the number.
-            if(StringUtils.isBlank(binding.secondField)){
+            if(StringUtils.isBlank(binding.edtText)){
                 showMessage("Please enter phone");
-            }else if(binding.secondField.getText().toString().length()<10){
+            }else if(binding.edtText.getText().toString().length()<10){
                 showMessage("Please enter valid phone");
             }else{
                 canRedirect = true;
@@ -69,21 +69,19 @@ public class SMSQRActivity extends BaseActivity<BaseMessageBinding> implements V
     }
     /**
      * Example: number 5551234567 and message Hi give "smsto:5551234567:Hi". The ":message" part is
-     * added only when StringUtils.isBlank(firstField) is false.
+     * added only when StringUtils.isBlank(edtMessge) is false.
      */
     public static String buildSmsUri(SMSQRActivity smsqrActivity) {
         StringBuilder url = new StringBuilder();
         url.append("smsto:");
 
-        url.append(smsqrActivity.binding.secondField.getText().toString().trim());
+        url.append(smsqrActivity.binding.edtText.getText().toString().trim());
 
-        if (!StringUtils.isBlank(smsqrActivity.binding.firstField)) {
-            url.append(":"+ smsqrActivity.binding.firstField.getText().toString().trim());
+        if (!StringUtils.isBlank(smsqrActivity.binding.edtMessge)) {
+            url.append(":"+ smsqrActivity.binding.edtMessge.getText().toString().trim());
         }
 
-        StringBuilder content = new StringBuilder();
-        content.append(url.toString());
-        return content.toString();
+        return url.toString();
     }
 
 

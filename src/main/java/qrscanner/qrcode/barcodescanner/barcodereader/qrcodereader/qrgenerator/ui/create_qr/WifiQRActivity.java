@@ -82,13 +82,11 @@ public class WifiQRActivity extends BaseActivity<WifiFormBaseBinding> implements
         // With no button checked, the id is -1, findViewById returns null, and "T:" is left out.
         // Otherwise the button's visible label becomes the type, so changing the label text
         // changes the payload.
-        RadioButton radioButton = (RadioButton) wifiQRActivity.findViewById(wifiQRActivity.binding.rgNetType.getCheckedRadioButtonId());
+        RadioButton radioButton = wifiQRActivity.findViewById(wifiQRActivity.binding.rgNetType.getCheckedRadioButtonId());
         if (radioButton != null)
             url.append("T:" + radioButton.getText().toString().trim() + ";");
 
-        StringBuilder content = new StringBuilder();
-        content.append(url.toString());
-        return content.toString();
+        return url.toString();
     }
 
     /** Puts a backslash before each backslash, ";", ",", ":" and '"' so that it stays in its field. */

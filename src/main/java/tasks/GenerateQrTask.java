@@ -23,10 +23,7 @@ public final class GenerateQrTask {
     public static final int SIZE = 512;
     public final QRGeneratedActivity activity;
 
-    /**
-     * kind is the task kind of the merged class; 0, the only one used, draws the QR code.
-     */
-    public GenerateQrTask(QRGeneratedActivity activity, int kind) {
+    public GenerateQrTask(QRGeneratedActivity activity) {
         this.activity = activity;
     }
 

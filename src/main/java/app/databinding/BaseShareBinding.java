@@ -16,11 +16,11 @@ import viewbinding.HeaderBinding;
  */
 public abstract class BaseShareBinding extends androidx.databinding.ViewDataBinding {
 
-  public final MaterialButton firstButton;
+  public final MaterialButton btnPrint;
 
-  public final MaterialButton secondButton;
+  public final MaterialButton btnSave;
 
-  public final MaterialButton thirdButton;
+  public final MaterialButton btnShare;
 
   public final FrameLayout container;
 
@@ -38,14 +38,14 @@ public abstract class BaseShareBinding extends androidx.databinding.ViewDataBind
   public final View separatorTwo;
 
   public BaseShareBinding(View root,
-      MaterialButton firstButton, MaterialButton secondButton, MaterialButton thirdButton,
+      MaterialButton btnPrint, MaterialButton btnSave, MaterialButton btnShare,
       FrameLayout container, HeaderBinding includedBinding, AppCompatImageView qrImage,
       ProgressBar progressBar, View separatorOne, View separatorTwo) {
     // fields are final and stored as passed
     super(null, root, 0);
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
-    this.thirdButton = thirdButton;
+    this.btnPrint = btnPrint;
+    this.btnSave = btnSave;
+    this.btnShare = btnShare;
     this.container = container;
     this.includedBinding = includedBinding;
     this.qrImage = qrImage;

@@ -38,14 +38,14 @@ public final class ShareOrSaveCallback extends DisposableCompletableObserver {
             this.activity.showMessage(this.activity.getString(R.string.saved_the_code_successfully));
         } else {
             File file = this.activity.imageFile;
-            Intent intent = new Intent("android.intent.action.SEND");
+            Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("image/*");
-            if (Build.VERSION.SDK_INT > 23) {
-                intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this.activity, this.activity.getString(R.string.file_provider_authority), file));
-                intent.addFlags(1);
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+                intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this.activity, this.activity.getString(R.string.file_provider_authority), file));
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             } else {
                 // On API 23 and below a plain file URI is still accepted.
-                intent.putExtra("android.intent.extra.STREAM", Uri.fromFile(file));
+                intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
             }
             this.activity.startActivity(Intent.createChooser(intent, this.activity.getString(R.string.share_code_using)));
         }
@@ -59,13 +59,10 @@ public final class ShareOrSaveCallback extends DisposableCompletableObserver {
             Log.e(ShareOrSaveCallback.class.getSimpleName(), throwable.getMessage());
         }
         LoadingDialog.getInstance().dismiss();
-        QRGeneratedActivity qrGeneratedActivity;
         if (this.save) {
-            qrGeneratedActivity = this.activity;
-            qrGeneratedActivity.showMessage(qrGeneratedActivity.getString(R.string.failed_to_save_the_code));
+            this.activity.showMessage(this.activity.getString(R.string.failed_to_save_the_code));
         } else {
-            qrGeneratedActivity = this.activity;
-            qrGeneratedActivity.showMessage(qrGeneratedActivity.getString(R.string.failed_to_share_the_code));
+            this.activity.showMessage(this.activity.getString(R.string.failed_to_share_the_code));
         }
     }
 }

@@ -18,7 +18,9 @@ import base.BaseActivity;
 
 import app.ui.qr.ShareOrSaveCallback;
 
-import io.reactivex.Scheduler;
+import dialog.LoadingDialog;
+
+import io.reactivex.Completable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -27,6 +29,8 @@ import io.reactivex.disposables.CompositeDisposable;
 import ads.AdManager;
 
 import app.keyboard.content.ResultHandler;
+
+import tasks.GenerateQrTask;
 
 import java.io.File;
 
@@ -77,7 +81,7 @@ public class QRGeneratedActivity extends BaseActivity<BaseShareBinding> implemen
             content = bundle.getString("content");
             // Without extras, content keeps its initial empty string and no generation task
             // starts.
-            if (!StringUtils.isEmpty(content)) new tasks.GenerateQrTask(this, 0).execute();
+            if (!StringUtils.isEmpty(content)) new GenerateQrTask(this).execute();
         }
     }
 
@@ -85,8 +89,8 @@ public class QRGeneratedActivity extends BaseActivity<BaseShareBinding> implemen
     public final void setListeners() {
         ((MaterialButton) binding.includedBinding.btnBack).setOnClickListener(this);
         binding.qrImage.setOnClickListener(this);
-        binding.secondButton.setOnClickListener(this);
-        binding.thirdButton.setOnClickListener(this);
+        binding.btnSave.setOnClickListener(this);
+        binding.btnShare.setOnClickListener(this);
     }
 
     public String content = "";
@@ -96,16 +100,11 @@ public class QRGeneratedActivity extends BaseActivity<BaseShareBinding> implemen
      * built. ShareOrSaveCallback is both subscribed to the observable and passed to jobHandler.
      */
     public final void generateQr(boolean isSave) {
-        dialog.LoadingDialog.getInstance().show(this);
-        CompositeDisposable bitmapHandler = jobHandler;
-        ResultHandler resultPointCallback = new ResultHandler(this);
-        io.reactivex.Completable source = io.reactivex.Completable.create(resultPointCallback);
-        Scheduler scheduler = AndroidSchedulers.mainThread();
-        io.reactivex.Completable scheduled = source.observeOn(scheduler);
-        io.reactivex.Completable observable = scheduled.subscribeOn(Schedulers.io());
+        LoadingDialog.getInstance().show(this);
+        ResultHandler saveImage = new ResultHandler(this);
         ShareOrSaveCallback callback = new ShareOrSaveCallback(this, isSave);
-        observable.subscribe(callback);
-        bitmapHandler.add(callback);
+        Completable.create(saveImage).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(callback);
+        jobHandler.add(callback);
     }
 
 
@@ -118,9 +117,9 @@ public class QRGeneratedActivity extends BaseActivity<BaseShareBinding> implemen
                 // Both permissions must already be granted. Otherwise they are requested and
                 // nothing is generated. A later grant does not resume, so the user has to tap
                 // again.
-                boolean granted_1 = ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
-                boolean granted_2 = ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
-                if (!(granted_1 && granted_2)) {
+                boolean writeGranted = ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+                boolean readGranted = ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+                if (!(writeGranted && readGranted)) {
                     ActivityCompat.requestPermissions(this, storagePermissions, 201);
                 } else {
                     generateQr(true);
@@ -129,9 +128,9 @@ public class QRGeneratedActivity extends BaseActivity<BaseShareBinding> implemen
             }
             case R.id.btn_share: {
 
-                boolean granted_1 = ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
-                boolean granted_2 = ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
-                if (granted_1 && granted_2) {
+                boolean writeGranted = ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+                boolean readGranted = ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+                if (writeGranted && readGranted) {
                     generateQr(false);
                 } else {
                     ActivityCompat.requestPermissions(this, storagePermissions, 201);

@@ -10,22 +10,20 @@ public final class ItemClickListener implements View.OnClickListener {
     public final QrTypeViewHolder holder;
     public final int mode;
 
-    public ItemClickListener(QrTypeViewHolder typeViewHolder, int mode) {
+    public ItemClickListener(QrTypeViewHolder holder, int mode) {
         this.mode = mode;
-        this.holder = typeViewHolder;
+        this.holder = holder;
     }
 
     @Override
     public void onClick(View view) {
         switch (this.mode) {
             case 0:
-                QrTypeViewHolder holder = this.holder;
-                holder.adapter.listener.openActivityForIndex(holder.getItemPosition());
+                this.holder.adapter.listener.openActivityForIndex(this.holder.getItemPosition());
                 return;
 
             default:
-                QrTypeViewHolder holder2 = this.holder;
-                holder2.adapter.listener.openActivityForIndex(holder2.getItemPosition());
+                this.holder.adapter.listener.openActivityForIndex(this.holder.getItemPosition());
                 return;
         }
     }

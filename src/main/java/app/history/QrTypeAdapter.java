@@ -31,35 +31,35 @@ public final class QrTypeAdapter extends ItemAdapter {
     }
 
     @Override
-    public ItemViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public ItemViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
         // attachToRoot is false because RecyclerView adds the row view itself.
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.row_qr_type, recyclerView, false);
         return new QrTypeViewHolder(this, inflate);
     }
 
     @Override
-    public void onBindViewHolder(ItemViewHolder holder, int i) {
-        QrTypeViewHolder createViewHolder = (QrTypeViewHolder) holder;
-        QrTypeItem createItem = (QrTypeItem) this.items.get(i);
+    public void onBindViewHolder(ItemViewHolder holder, int position) {
+        QrTypeViewHolder typeHolder = (QrTypeViewHolder) holder;
+        QrTypeItem item = (QrTypeItem) this.items.get(position);
         // Exceptions during binding are printed and swallowed, so a row may stay partly bound
         // instead of crashing.
         try {
-            createViewHolder.typeButton.setIcon(createItem.icon);
-            createViewHolder.typeText.setText(createItem.title);
+            typeHolder.typeButton.setIcon(item.icon);
+            typeHolder.typeText.setText(item.title);
             // The button and the label open the same entry.
-            createViewHolder.typeButton.setOnClickListener(new ItemClickListener(createViewHolder, 0));
-            createViewHolder.typeText.setOnClickListener(new ItemClickListener(createViewHolder, 1));
+            typeHolder.typeButton.setOnClickListener(new ItemClickListener(typeHolder, 0));
+            typeHolder.typeText.setOnClickListener(new ItemClickListener(typeHolder, 1));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public QrTypeAdapter(ArrayList arrayList, TabNavigator tabNavigator) {
+    public QrTypeAdapter(ArrayList items, TabNavigator listener) {
         // A null list keeps the empty default. Otherwise the caller's list is held directly, not
         // copied.
-        if (arrayList != null) {
-            this.items = arrayList;
+        if (items != null) {
+            this.items = items;
         }
-        this.listener = tabNavigator;
+        this.listener = listener;
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.card.MaterialCardView;
 
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
 
@@ -19,10 +18,9 @@ public final class QrTypeViewHolder extends ItemViewHolder {
      * Views are looked up once here, so binding avoids findViewById. The row layout must contain
      * btn_type and tv_type.
      */
-    public QrTypeViewHolder(QrTypeAdapter typeAdapter, View view) {
+    public QrTypeViewHolder(QrTypeAdapter adapter, View view) {
         super(view);
-        this.adapter = typeAdapter;
-        MaterialCardView cardView = view.findViewById(R.id.mcv_row_create_qr);
+        this.adapter = adapter;
         this.typeButton = view.findViewById(R.id.btn_type);
         this.typeText = view.findViewById(R.id.tv_type);
     }

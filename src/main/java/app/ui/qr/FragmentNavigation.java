@@ -6,9 +6,6 @@ import action.ActionCallback;
 
 import base.BaseFragment;
 
-import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui.create_qr.CreateQRFragment;
-import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui.history.HistoryFragment;
-
 /**
  * Starts a screen from a fragment and turns off the transition animation.
  */
@@ -33,16 +30,15 @@ public final class FragmentNavigation extends ActionCallback {
     public final void run() {
         switch (this.kind) {
             default: {
-                ((HistoryFragment)this.fragment).startActivity((Intent)this.target);
-                ((HistoryFragment)this.fragment).requireActivity().overridePendingTransition(0, 0);
+                this.fragment.startActivity((Intent)this.target);
+                this.fragment.requireActivity().overridePendingTransition(0, 0);
                 return;
             }
-            // Kind 0 falls out of the switch. The target must then be a Class and the fragment a
-            // CreateQRFragment.
+            // Kind 0 falls out of the switch. The target must then be a Class.
             case 0: 
         }
-        ((CreateQRFragment)this.fragment).startActivity(new Intent(((CreateQRFragment)this.fragment).requireActivity(), (Class)this.target));
-        ((CreateQRFragment)this.fragment).requireActivity().overridePendingTransition(0, 0);
+        this.fragment.startActivity(new Intent(this.fragment.requireActivity(), (Class)this.target));
+        this.fragment.requireActivity().overridePendingTransition(0, 0);
     }
 
     /**
@@ -52,13 +48,13 @@ public final class FragmentNavigation extends ActionCallback {
     public final void execute() {
         switch (this.kind) {
             default: {
-                ((HistoryFragment)this.fragment).startActivity((Intent)this.target);
-                ((HistoryFragment)this.fragment).requireActivity().overridePendingTransition(0, 0);
+                this.fragment.startActivity((Intent)this.target);
+                this.fragment.requireActivity().overridePendingTransition(0, 0);
                 return;
             }
             case 0: 
         }
-        ((CreateQRFragment)this.fragment).startActivity(new Intent(((CreateQRFragment)this.fragment).requireActivity(), (Class)this.target));
-        ((CreateQRFragment)this.fragment).requireActivity().overridePendingTransition(0, 0);
+        this.fragment.startActivity(new Intent(this.fragment.requireActivity(), (Class)this.target));
+        this.fragment.requireActivity().overridePendingTransition(0, 0);
     }
 }

@@ -29,10 +29,9 @@ public final class PickerDateListener implements DatePickerDialog.OnDateSetListe
         // The month is zero-based, as DatePicker reports it and Calendar expects it.
         calendar.set(year, month, dayOfMonth);
         Calendar now = Calendar.getInstance();
-        // 11 and 12 are Calendar.HOUR_OF_DAY and Calendar.MINUTE. The false passed below selects a
-        // 12-hour clock.
-        int hour = now.get(11);
-        int minute = now.get(12);
+        // The false passed below selects a 12-hour clock.
+        int hour = now.get(Calendar.HOUR_OF_DAY);
+        int minute = now.get(Calendar.MINUTE);
         // After the date is picked, ask for the time starting from the current time
         new TimePickerDialog(eventQRActivity, new PickerTimeListener(eventQRActivity, calendar, target), hour, minute, false).show();
     }

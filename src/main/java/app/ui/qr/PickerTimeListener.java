@@ -28,13 +28,12 @@ public final class PickerTimeListener implements TimePickerDialog.OnTimeSetListe
         EventQRActivity eventQRActivity = this.activity;
         Calendar calendar = this.calendar;
         int target = this.pickerTarget;
-        // Fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND. Seconds are zeroed so the
-        // stored time is whole minutes.
-        calendar.set(11, hourOfDay);
-        calendar.set(12, minute);
-        calendar.set(13, 0);
+        // Seconds are zeroed so the stored time is whole minutes.
+        calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
+        calendar.set(Calendar.MINUTE, minute);
+        calendar.set(Calendar.SECOND, 0);
         EventFormBaseBinding binding = (EventFormBaseBinding)eventQRActivity.binding;
-        // Target 0 fills the subtitle view and startCalendar. Any other value fills the title view
+        // Target 0 fills tvStartTime and startCalendar. Any other value fills tvEndTime
         // and endCalendar. The same Calendar instance is kept, not a copy.
         if (target == 0) {
             binding.tvStartTime.setText(eventQRActivity.displayFormat.format(calendar.getTime()));

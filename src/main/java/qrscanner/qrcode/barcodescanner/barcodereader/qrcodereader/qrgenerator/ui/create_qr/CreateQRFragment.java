@@ -47,17 +47,15 @@ public class CreateQRFragment extends BaseFragment {
     public ArrayList items = new ArrayList<>();
 
     /**
-     * Shows an interstitial and passes a FragmentNavigation for navigationTarget to be run with
+     * Shows an interstitial and passes a FragmentNavigation for activityClass to be run with
      * it.
      */
-    public static void openNavigation(CreateQRFragment context, Class navigationTarget) {
-        AdManager.getInstance(context.requireContext()).showInterstitial(3, new FragmentNavigation(context, navigationTarget,0));
+    public static void openNavigation(CreateQRFragment fragment, Class activityClass) {
+        AdManager.getInstance(fragment.requireContext()).showInterstitial(3, new FragmentNavigation(fragment, activityClass,0));
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Reading the static field initialises the binding class
-        int initFlag = AbstractRecyclerBinding.DEFAULT;
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_create_qr, container, false);
         View root = binding.getRoot();
         // labels and icons are paired by index. Position i in both must describe the same type,
@@ -78,13 +76,10 @@ public class CreateQRFragment extends BaseFragment {
         // same list.
         items.clear();
         for (int i = 0; i < 9; i++) {
-            QrTypeItem item = new QrTypeItem(icons[i], labels[i]);
-            items.add(item);
+            items.add(new QrTypeItem(icons[i], labels[i]));
         }
-        requireContext();
         adapter = new QrTypeAdapter(items, new TabNavigator(0, this));
         binding.recyclerView.addItemDecoration(new GridItemDecoration());
-        requireContext();
         binding.recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
         binding.recyclerView.setAdapter(adapter);
 
@@ -94,7 +89,7 @@ public class CreateQRFragment extends BaseFragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        // The binding is dropped here, so any use of it after z must expect null.
+        // The binding is dropped here, so any use of it after onDestroyView must expect null.
         binding = null;
     }
 

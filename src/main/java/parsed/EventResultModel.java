@@ -6,10 +6,10 @@ import com.google.gson.annotations.SerializedName;
 public class EventResultModel {
     /** The event's summary (title). */
     @SerializedName("summary")
-    public String endText;
+    public String summary;
     /** The event's location. */
     @SerializedName("location")
-    public String timeText;
+    public String location;
     @SerializedName("start")
     public long startMillis;
     /** -1 when the event gives no end. */

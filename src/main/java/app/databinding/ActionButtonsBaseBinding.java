@@ -17,10 +17,10 @@ public abstract class ActionButtonsBaseBinding extends androidx.databinding.View
     public final MaterialButton btnBack;
 
     @NonNull
-    public final MaterialButton btnRFromLang;
+    public final MaterialButton btnCopy;
 
     @NonNull
-    public final MaterialButton btnType;
+    public final MaterialButton btnShare;
 
     @NonNull
     public final MaterialButton btnViewQr;
@@ -29,7 +29,7 @@ public abstract class ActionButtonsBaseBinding extends androidx.databinding.View
     public final FrameLayout flBContainer;
 
     @NonNull
-    public final TextView tvText;
+    public final TextView tvTextContent;
 
     @NonNull
     public final TextView tvTime;
@@ -38,14 +38,14 @@ public abstract class ActionButtonsBaseBinding extends androidx.databinding.View
      * Parameters run in alphabetical order of field name. Four of them are MaterialButtons, so a
      * swapped argument still compiles.
      */
-    public ActionButtonsBaseBinding(View _root, MaterialButton btnBack, MaterialButton btnRFromLang, MaterialButton btnType, MaterialButton btnViewQr, FrameLayout flBContainer, TextView tvText, TextView tvTime) {
+    public ActionButtonsBaseBinding(View _root, MaterialButton btnBack, MaterialButton btnCopy, MaterialButton btnShare, MaterialButton btnViewQr, FrameLayout flBContainer, TextView tvTextContent, TextView tvTime) {
         super(null, _root, 0);
         this.btnBack = btnBack;
-        this.btnRFromLang = btnRFromLang;
-        this.btnType = btnType;
+        this.btnCopy = btnCopy;
+        this.btnShare = btnShare;
         this.btnViewQr = btnViewQr;
         this.flBContainer = flBContainer;
-        this.tvText = tvText;
+        this.tvTextContent = tvTextContent;
         this.tvTime = tvTime;
     }
 }

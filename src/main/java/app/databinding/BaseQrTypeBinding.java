@@ -7,47 +7,47 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * holds five buttons, a container and four text views; which view fills each depends on the
+ * holds five buttons, the banner frame and four text views; which view fills each depends on the
  * argument order a subclass passes
  */
 public abstract class BaseQrTypeBinding extends androidx.databinding.ViewDataBinding {
 
-  public final MaterialButton firstButton;
+  public final MaterialButton btnBack;
 
-  public final MaterialButton secondButton;
+  public final MaterialButton btnCompose;
 
-  public final MaterialButton thirdButton;
+  public final MaterialButton btnCopy;
 
-  public final MaterialButton fourthButton;
+  public final MaterialButton btnShare;
 
-  public final MaterialButton fifthButton;
+  public final MaterialButton btnViewQr;
 
-  public final FrameLayout container;
+  public final FrameLayout flBContainer;
 
-  public final TextView textView1;
+  public final TextView tvEmail;
 
-  public final TextView textView2;
+  public final TextView tvMsg;
 
-  public final TextView textView3;
+  public final TextView tvSub;
 
-  public final TextView textView4;
+  public final TextView tvTime;
 
   public BaseQrTypeBinding(View root,
-      MaterialButton firstButton, MaterialButton secondButton, MaterialButton thirdButton,
-      MaterialButton fourthButton, MaterialButton fifthButton, FrameLayout container,
-      TextView textView1, TextView textView2, TextView textView3, TextView textView4) {
+      MaterialButton btnBack, MaterialButton btnCompose, MaterialButton btnCopy,
+      MaterialButton btnShare, MaterialButton btnViewQr, FrameLayout flBContainer,
+      TextView tvEmail, TextView tvMsg, TextView tvSub, TextView tvTime) {
     // fields are final and assigned once, stored as given, null included
     super(null, root, 0);
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
-    this.thirdButton = thirdButton;
-    this.fourthButton = fourthButton;
-    this.fifthButton = fifthButton;
-    this.container = container;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
+    this.btnBack = btnBack;
+    this.btnCompose = btnCompose;
+    this.btnCopy = btnCopy;
+    this.btnShare = btnShare;
+    this.btnViewQr = btnViewQr;
+    this.flBContainer = flBContainer;
+    this.tvEmail = tvEmail;
+    this.tvMsg = tvMsg;
+    this.tvSub = tvSub;
+    this.tvTime = tvTime;
   }
 
 }

@@ -6,28 +6,24 @@ import com.google.android.material.button.MaterialButton;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 /**
- * Holds the scanner screen's back, flash and pick-image buttons and its camera view. The camera
- * view is read as barcodeView by the screen and as barcodeScanner by the result handler.
+ * Holds the scanner screen's back, flash and pick-image buttons and its camera view.
  */
 public abstract class BaseScannerBinding extends androidx.databinding.ViewDataBinding {
 
-    public final MaterialButton firstButton;
+    public final MaterialButton btnBack;
 
-    public final MaterialButton secondButton;
+    public final MaterialButton btnFlash;
 
-    public final MaterialButton thirdButton;
+    public final MaterialButton btnPickImage;
 
     public final DecoratedBarcodeView barcodeView;
 
-    public final DecoratedBarcodeView barcodeScanner;
-
-    public BaseScannerBinding(View root, MaterialButton firstButton, MaterialButton secondButton,
-            MaterialButton thirdButton, DecoratedBarcodeView barcodeView) {
+    public BaseScannerBinding(View root, MaterialButton btnBack, MaterialButton btnFlash,
+            MaterialButton btnPickImage, DecoratedBarcodeView barcodeView) {
         super(null, root, 0);
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
-        this.thirdButton = thirdButton;
+        this.btnBack = btnBack;
+        this.btnFlash = btnFlash;
+        this.btnPickImage = btnPickImage;
         this.barcodeView = barcodeView;
-        this.barcodeScanner = barcodeView;
     }
 }

@@ -58,7 +58,7 @@ public final class ContactBinding extends BaseContactBinding  {
 
   private ContactBinding(View root, Object[] bindings) {
     // argument order follows the base constructor's parameter list, not VIEW_IDS order: slot 19
-    // fills secondButton and slot 14 fills textView1. A cast that no longer matches the layout
+    // fills btnCopy and slot 14 fills tvAddress. A cast that no longer matches the layout
     // throws ClassCastException here
     super(root, (MaterialButton) bindings[1], (MaterialButton) bindings[19],
         (MaterialButton) bindings[17], (MaterialButton) bindings[18],

@@ -8,37 +8,37 @@ import com.google.android.material.button.MaterialButton;
 
 /**
  * Holds the phone result screen's views: the banner container, the number, the created time,
- * and the back, call, copy, share and view-QR buttons (first to fifth).
+ * and the back, call, copy, share and view-QR buttons.
  */
 public abstract class PhoneResultBaseBinding extends androidx.databinding.ViewDataBinding {
 
-    public final FrameLayout bottomContainer;
+    public final FrameLayout flBContainer;
 
-    public final TextView titleView;
+    public final TextView tvPhone;
 
-    public final TextView timeView;
+    public final TextView tvTime;
 
-    public final MaterialButton firstButton;
+    public final MaterialButton btnBack;
 
-    public final MaterialButton secondButton;
+    public final MaterialButton btnCall;
 
-    public final MaterialButton thirdButton;
+    public final MaterialButton btnCopy;
 
-    public final MaterialButton fourthButton;
+    public final MaterialButton btnShare;
 
-    public final MaterialButton fifthButton;
+    public final MaterialButton btnViewQr;
 
-    public PhoneResultBaseBinding(View root, FrameLayout bottomContainer, TextView titleView,
-            TextView timeView, MaterialButton firstButton, MaterialButton secondButton,
-            MaterialButton thirdButton, MaterialButton fourthButton, MaterialButton fifthButton) {
+    public PhoneResultBaseBinding(View root, FrameLayout flBContainer, TextView tvPhone,
+            TextView tvTime, MaterialButton btnBack, MaterialButton btnCall,
+            MaterialButton btnCopy, MaterialButton btnShare, MaterialButton btnViewQr) {
         super(null, root, 0);
-        this.bottomContainer = bottomContainer;
-        this.titleView = titleView;
-        this.timeView = timeView;
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
-        this.thirdButton = thirdButton;
-        this.fourthButton = fourthButton;
-        this.fifthButton = fifthButton;
+        this.flBContainer = flBContainer;
+        this.tvPhone = tvPhone;
+        this.tvTime = tvTime;
+        this.btnBack = btnBack;
+        this.btnCall = btnCall;
+        this.btnCopy = btnCopy;
+        this.btnShare = btnShare;
+        this.btnViewQr = btnViewQr;
     }
 }

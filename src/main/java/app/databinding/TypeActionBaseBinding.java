@@ -9,15 +9,12 @@ import androidx.annotation.NonNull;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Holds the result screen views, including the connect button, each final and set once.
+ * Holds the result screen views, including the open-in-browser button, each final and set once.
  */
 public abstract class TypeActionBaseBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final MaterialButton btnBack;
-
-    @NonNull
-    public final MaterialButton btnConnectWifi;
 
     @NonNull
     public final MaterialButton btnCopy;
@@ -29,10 +26,13 @@ public abstract class TypeActionBaseBinding extends androidx.databinding.ViewDat
     public final MaterialButton btnViewQr;
 
     @NonNull
+    public final MaterialButton btnWebOpen;
+
+    @NonNull
     public final FrameLayout flBContainer;
 
     @NonNull
-    public final TextView tvSSidTitle;
+    public final TextView tvTextContent;
 
     @NonNull
     public final TextView tvTime;
@@ -41,15 +41,15 @@ public abstract class TypeActionBaseBinding extends androidx.databinding.ViewDat
      * Parameters run in alphabetical order of field name. Five of them are MaterialButtons, so a
      * swapped argument still compiles.
      */
-    public TypeActionBaseBinding(View _root, MaterialButton btnBack, MaterialButton btnConnectWifi, MaterialButton btnCopy, MaterialButton btnShare, MaterialButton btnViewQr, FrameLayout flBContainer, TextView tvSSidTitle, TextView tvTime) {
+    public TypeActionBaseBinding(View _root, MaterialButton btnBack, MaterialButton btnCopy, MaterialButton btnShare, MaterialButton btnViewQr, MaterialButton btnWebOpen, FrameLayout flBContainer, TextView tvTextContent, TextView tvTime) {
         super(null, _root, 0);
         this.btnBack = btnBack;
-        this.btnConnectWifi = btnConnectWifi;
         this.btnCopy = btnCopy;
         this.btnShare = btnShare;
         this.btnViewQr = btnViewQr;
+        this.btnWebOpen = btnWebOpen;
         this.flBContainer = flBContainer;
-        this.tvSSidTitle = tvSSidTitle;
+        this.tvTextContent = tvTextContent;
         this.tvTime = tvTime;
     }
 }

@@ -221,49 +221,49 @@ public final class ResultHandler implements Consumer, CompletableOnSubscribe, Ba
     }
 
     @Override
-    public final void barcodeResult(BarcodeResult scanOutcome) {
-        ParsedResult parsedContent;
+    public final void barcodeResult(BarcodeResult result) {
+        ParsedResult parsedResult;
         HistoryModel historyModel;
         QRCaptureActivity qrCaptureActivity = (QRCaptureActivity) this.target;
-        ((BaseScannerBinding) qrCaptureActivity.binding).barcodeScanner.pause();
-        qrCaptureActivity.soundSettings.playBeepSoundAndVibrate();
-        if (!TextUtils.isEmpty(scanOutcome.getText()) && !TextUtils.isEmpty(scanOutcome.getBarcodeFormat().name())) {
-            Result decodeResult = scanOutcome.getResult();
+        ((BaseScannerBinding) qrCaptureActivity.binding).barcodeView.pause();
+        qrCaptureActivity.beepManager.playBeepSoundAndVibrate();
+        if (!TextUtils.isEmpty(result.getText()) && !TextUtils.isEmpty(result.getBarcodeFormat().name())) {
+            Result decodeResult = result.getResult();
             // The first parser that recognises the content wins, plain text otherwise
-            parsedContent = ResultParser.parseResult(decodeResult);
-            String typeName = parsedContent.getType().toString();
+            parsedResult = ResultParser.parseResult(decodeResult);
+            String typeName = parsedResult.getType().toString();
             JsonParser jsonParser = new JsonParser();
             Intent intent = new Intent();
-            // Routing depends on ResultType's declaration order. Ordinals without a case, such as
+            // Routing depends on ParsedResultType's declaration order. Ordinals without a case, such as
             // 2 and 4, open the text screen, so reordering the enum changes which screen opens.
-            switch (parsedContent.getType().ordinal()) {
+            switch (parsedResult.getType().ordinal()) {
                 case 0:
                     intent.setClass(qrCaptureActivity, ContactResultActivity.class);
-                    parsedContent = (AddressBookParsedResult) parsedContent;
+                    parsedResult = (AddressBookParsedResult) parsedResult;
                     break;
                 case 1:
                     intent.setClass(qrCaptureActivity, EmailResultActivity.class);
-                    parsedContent = (EmailAddressParsedResult) parsedContent;
+                    parsedResult = (EmailAddressParsedResult) parsedResult;
                     break;
                 case 3:
                     intent.setClass(qrCaptureActivity, LinkResultActivity.class);
-                    parsedContent = (URIParsedResult) parsedContent;
+                    parsedResult = (URIParsedResult) parsedResult;
                     break;
                 case 5:
                     intent.setClass(qrCaptureActivity, LocationResultActivity.class);
-                    parsedContent = (GeoParsedResult) parsedContent;
+                    parsedResult = (GeoParsedResult) parsedResult;
                     break;
                 case 6:
                     intent.setClass(qrCaptureActivity, PhoneResultActivity.class);
-                    parsedContent = (TelParsedResult) parsedContent;
+                    parsedResult = (TelParsedResult) parsedResult;
                     break;
                 case 7:
                     intent.setClass(qrCaptureActivity, SMSResultActivity.class);
-                    parsedContent = (SMSParsedResult) parsedContent;
+                    parsedResult = (SMSParsedResult) parsedResult;
                     break;
                 case 8:
                     intent.setClass(qrCaptureActivity, EventResultActivity.class);
-                    parsedContent = (CalendarParsedResult) parsedContent;
+                    parsedResult = (CalendarParsedResult) parsedResult;
                     // Only event results use a parser that writes NaN, the coordinates of an event
                     // without GEO; every other type uses the default parser.
                     JsonParserBuilder jsonParserBuilder = new JsonParserBuilder();
@@ -272,22 +272,22 @@ public final class ResultHandler implements Consumer, CompletableOnSubscribe, Ba
                     break;
                 case 9:
                     intent.setClass(qrCaptureActivity, WifiResultActivity.class);
-                    parsedContent = (WifiParsedResult) parsedContent;
+                    parsedResult = (WifiParsedResult) parsedResult;
                     break;
                 default:
                     intent.setClass(qrCaptureActivity, TextResultActivity.class);
                     // Product codes (PRODUCT, ISBN, VIN) land here too and open as plain text.
-                    parsedContent = new TextParsedResult(decodeResult.getText(), null);
-                    typeName = parsedContent.getType().toString();
+                    parsedResult = new TextParsedResult(decodeResult.getText(), null);
+                    typeName = parsedResult.getType().toString();
                     break;
             }
             // The same JSON goes into the history model and into the "result_model" extra.
-            String resultJson = jsonParser.toJson(parsedContent);
+            String resultJson = jsonParser.toJson(parsedResult);
             int codeType;
-            if (scanOutcome.getBitmap() != null) {
+            if (result.getBitmap() != null) {
                 // Format names starting with "qr" in any case, such as QR_CODE, give 1; any other
                 // format gives 2. The value indexes R.array.code_types.
-                if (scanOutcome.getBarcodeFormat().name().toLowerCase().startsWith("qr")) {
+                if (result.getBarcodeFormat().name().toLowerCase().startsWith("qr")) {
                     codeType = 1;
                 } else {
                     codeType = 2;
@@ -299,8 +299,8 @@ public final class ResultHandler implements Consumer, CompletableOnSubscribe, Ba
                 File file = StorageHelper.createFile(qrCaptureActivity, String.format(Locale.ENGLISH, qrCaptureActivity.getString(R.string.file_name_body), new Object[]{codeTypeName.substring(0, codeTypeName.indexOf(" Code")), String.valueOf(System.currentTimeMillis())}), Environment.DIRECTORY_PICTURES);
                 if (file != null) {
                     try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
-                        scanOutcome.getBitmap().compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                        Result savedResult = scanOutcome.getResult();
+                        result.getBitmap().compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                        Result savedResult = result.getResult();
                         String text = savedResult.getText();
                         if (savedResult.getBarcodeFormat().name().toLowerCase().startsWith("qr")) {
                             codeType = 1;
@@ -309,39 +309,39 @@ public final class ResultHandler implements Consumer, CompletableOnSubscribe, Ba
                         }
                         // A file path is stored only when the PNG was written; failed or missing
                         // files fall back to the constructor without a path.
-                        historyModel = new HistoryModel(text, codeType, file.getPath(), scanOutcome.getTimestamp(), typeName, resultJson);
+                        historyModel = new HistoryModel(text, codeType, file.getPath(), result.getTimestamp(), typeName, resultJson);
                     } catch (IOException e) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             Log.e(qrCaptureActivity.getClass().getSimpleName(), e.getMessage());
                         }
-                        Result failedResult = scanOutcome.getResult();
+                        Result failedResult = result.getResult();
                         String text = failedResult.getText();
                         if (failedResult.getBarcodeFormat().name().toLowerCase().startsWith("qr")) {
                             codeType = 1;
                         } else {
                             codeType = 2;
                         }
-                        historyModel = new HistoryModel(text, codeType, scanOutcome.getTimestamp(), typeName, resultJson);
+                        historyModel = new HistoryModel(text, codeType, result.getTimestamp(), typeName, resultJson);
                     }
                 } else {
-                    Result unsavedResult = scanOutcome.getResult();
+                    Result unsavedResult = result.getResult();
                     String text = unsavedResult.getText();
                     if (unsavedResult.getBarcodeFormat().name().toLowerCase().startsWith("qr")) {
                         codeType = 1;
                     } else {
                         codeType = 2;
                     }
-                    historyModel = new HistoryModel(text, codeType, scanOutcome.getTimestamp(), typeName, resultJson);
+                    historyModel = new HistoryModel(text, codeType, result.getTimestamp(), typeName, resultJson);
                 }
             } else {
-                Result plainResult = scanOutcome.getResult();
+                Result plainResult = result.getResult();
                 String text = plainResult.getText();
                 if (plainResult.getBarcodeFormat().name().toLowerCase().startsWith("qr")) {
                     codeType = 1;
                 } else {
                     codeType = 2;
                 }
-                historyModel = new HistoryModel(text, codeType, scanOutcome.getTimestamp(), typeName, resultJson);
+                historyModel = new HistoryModel(text, codeType, result.getTimestamp(), typeName, resultJson);
             }
             intent.putExtra("model", historyModel);
             intent.putExtra("result_model", resultJson);
@@ -353,13 +353,13 @@ public final class ResultHandler implements Consumer, CompletableOnSubscribe, Ba
             return;
         }
         // Nothing readable: resume scanning for a single result and tell the user
-        ((BaseScannerBinding) qrCaptureActivity.binding).barcodeScanner.resume();
-        DecoratedBarcodeView decoratedBarcodeView = ((BaseScannerBinding) qrCaptureActivity.binding).barcodeScanner;
+        ((BaseScannerBinding) qrCaptureActivity.binding).barcodeView.resume();
+        DecoratedBarcodeView decoratedBarcodeView = ((BaseScannerBinding) qrCaptureActivity.binding).barcodeView;
         // A new handler for the same activity receives the next result.
         ResultHandler resultHandler = new ResultHandler(qrCaptureActivity);
         // Posted, because in single mode the view stops decoding once this callback returns.
         decoratedBarcodeView.post(() -> decoratedBarcodeView.decodeSingle(resultHandler));
-        qrCaptureActivity.showToast(qrCaptureActivity.getString(R.string.error_occured_while_scanning));
+        qrCaptureActivity.showMessage(qrCaptureActivity.getString(R.string.error_occured_while_scanning));
     }
 
     @Override

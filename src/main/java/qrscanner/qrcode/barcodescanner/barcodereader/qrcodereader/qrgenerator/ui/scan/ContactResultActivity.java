@@ -74,7 +74,7 @@ public class ContactResultActivity extends BaseActivity implements View.OnClickL
     public final void initViews() {
         // The banner is requested first, and disposables is created before applyResultOptions()
         // can add a save subscription to it.
-        AdManager.getInstance(this).loadBanner(((BaseContactBinding) binding).container, AdManager.adaptiveBannerSize(this));
+        AdManager.getInstance(this).loadBanner(((BaseContactBinding) binding).flBContainer, AdManager.adaptiveBannerSize(this));
         disposables = new CompositeDisposable();
         try {
             // With no extras, nothing is filled in, and applyResultOptions() does nothing because
@@ -94,26 +94,26 @@ public class ContactResultActivity extends BaseActivity implements View.OnClickL
                         StringBuilder names = new StringBuilder();
                         for (int i = 0; i < resultModel.names.length; i++) {
                             String s = resultModel.names[i];
-                            String[] splited = s.split(" ");
-                            if (splited != null && splited.length > 0) {
-                                for (int j = 0; j < splited.length; j++) {
+                            String[] words = s.split(" ");
+                            if (words != null && words.length > 0) {
+                                for (int j = 0; j < words.length; j++) {
                                     // Only the first word of the first name goes into the
                                     // first-name field. Every other word of every name is
                                     // collected into the last-name field. For example, ["Ann Marie
                                     // Lee"] gives first "Ann", with "Marie" and "Lee" in the last
                                     // name.
                                     if (i == DEFAULT_INDEX && j == DEFAULT_INDEX) {
-                                        String fn = splited[j];
-                                        ((BaseContactBinding) binding).textView4.setText(fn + "");
+                                        String firstName = words[j];
+                                        ((BaseContactBinding) binding).tvFname.setText(firstName + "");
                                     } else {
-                                        names.append(splited[j]);
-                                        if (j != splited.length - 1 || i != resultModel.names.length - 1) {
+                                        names.append(words[j]);
+                                        if (j != words.length - 1 || i != resultModel.names.length - 1) {
                                             names.append(" ");
                                         }
                                     }
                                 }
                             }
-                            ((BaseContactBinding) binding).textView5.setText(names.toString() + "");
+                            ((BaseContactBinding) binding).tvLname.setText(names.toString() + "");
                         }
                     }
                     if (resultModel.phoneNumbers != null && resultModel.phoneNumbers.length > 0) {
@@ -123,19 +123,19 @@ public class ContactResultActivity extends BaseActivity implements View.OnClickL
                             switch (i) {
                                 case 0:
                                     // mobile phone
-                                    ((BaseContactBinding) binding).textView7.setText(resultModel.phoneNumbers[i] + "");
+                                    ((BaseContactBinding) binding).tvPhoneMobile.setText(resultModel.phoneNumbers[i] + "");
                                     break;
                                 case 1:
                                     // work phone
-                                    ((BaseContactBinding) binding).textView8.setText(resultModel.phoneNumbers[i] + "");
+                                    ((BaseContactBinding) binding).tvPhoneWork.setText(resultModel.phoneNumbers[i] + "");
                                     break;
                                 case 2:
                                     // home phone
-                                    ((BaseContactBinding) binding).textView6.setText(resultModel.phoneNumbers[i] + "");
+                                    ((BaseContactBinding) binding).tvPhoneHome.setText(resultModel.phoneNumbers[i] + "");
                                     break;
                                 case 3:
                                     // work fax
-                                    ((BaseContactBinding) binding).textView3.setText(resultModel.phoneNumbers[i] + "");
+                                    ((BaseContactBinding) binding).tvFaxWork.setText(resultModel.phoneNumbers[i] + "");
                                     break;
                             }
                         }
@@ -144,7 +144,7 @@ public class ContactResultActivity extends BaseActivity implements View.OnClickL
                     // the layout text unchanged.
                     if (!StringUtils.isEmpty(resultModel.title)) {
                         // display job title
-                        ((BaseContactBinding) binding).textView10.setText(resultModel.title + "");
+                        ((BaseContactBinding) binding).tvTitle.setText(resultModel.title + "");
                     }
                     if (resultModel.emails != null && resultModel.emails.length > 0) {
                         // display emails
@@ -155,7 +155,7 @@ public class ContactResultActivity extends BaseActivity implements View.OnClickL
                                 emails.append(" ");
                             }
                         }
-                        ((BaseContactBinding) binding).textView2.setText(emails.toString() + "");
+                        ((BaseContactBinding) binding).tvEmail.setText(emails.toString() + "");
                     }
                     if (resultModel.addresses != null && resultModel.addresses.length > 0) {
                         // display addresses
@@ -166,7 +166,7 @@ public class ContactResultActivity extends BaseActivity implements View.OnClickL
                                 addresses.append(" ");
                             }
                         }
-                        ((BaseContactBinding) binding).textView1.setText(addresses.toString() + "");
+                        ((BaseContactBinding) binding).tvAddress.setText(addresses.toString() + "");
                     }
                     if (resultModel.urls != null && resultModel.urls.length > 0) {
                         // display websites
@@ -177,7 +177,7 @@ public class ContactResultActivity extends BaseActivity implements View.OnClickL
                                 websites.append(" ");
                             }
                         }
-                        ((BaseContactBinding) binding).textView11.setText(websites.toString() + "");
+                        ((BaseContactBinding) binding).tvWebsite.setText(websites.toString() + "");
                     }
                 }
                 // If a key is missing, model stays null and fromHistory stays false, so the result
@@ -208,9 +208,9 @@ public class ContactResultActivity extends BaseActivity implements View.OnClickL
         if (model != null) {
             // show created time
             String date = DateUtils.formatDate(model.createdAt);
-            String s2 = getString(R.string.created_time);
+            String createdTimeFormat = getString(R.string.created_time);
             // set date
-            ((BaseContactBinding) binding).textView9.setText(String.format(Locale.ENGLISH, s2, date));
+            ((BaseContactBinding) binding).tvTime.setText(String.format(Locale.ENGLISH, createdTimeFormat, date));
             // clip board process
             if (PrefsManager.getBoolean("key_clipboard") && !fromHistory) {
                 // get clipboard value
@@ -249,11 +249,11 @@ public class ContactResultActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public final void setListeners() {
-        ((BaseContactBinding) binding).firstButton.setOnClickListener(new BackClickListener(2, this));
-        ((BaseContactBinding) binding).thirdButton.setOnClickListener(this);
-        ((BaseContactBinding) binding).fourthButton.setOnClickListener(this);
-        ((BaseContactBinding) binding).secondButton.setOnClickListener(this);
-        ((BaseContactBinding) binding).fifthButton.setOnClickListener(this);
+        ((BaseContactBinding) binding).btnBack.setOnClickListener(new BackClickListener(2, this));
+        ((BaseContactBinding) binding).btnSaveContact.setOnClickListener(this);
+        ((BaseContactBinding) binding).btnShare.setOnClickListener(this);
+        ((BaseContactBinding) binding).btnCopy.setOnClickListener(this);
+        ((BaseContactBinding) binding).btnViewQr.setOnClickListener(this);
     }
 
     @Override
@@ -274,7 +274,7 @@ public class ContactResultActivity extends BaseActivity implements View.OnClickL
             case R.id.btn_copy:
                 // copy data
                 if (model != null) {
-                    copyToClipboard(model.content);
+                    copyText(model.content);
                 }
                 break;
             case R.id.btn_share:
@@ -298,11 +298,11 @@ public class ContactResultActivity extends BaseActivity implements View.OnClickL
                             StringBuilder names = new StringBuilder();
                             for (int i = 0; i < resultModel.names.length; i++) {
                                 String s = resultModel.names[i];
-                                String[] splited = s.split(" ");
-                                if (splited != null && splited.length > 0) {
-                                    for (int j = 0; j < splited.length; j++) {
-                                        names.append(splited[j]);
-                                        if (j != splited.length - 1 || i != resultModel.names.length - 1) {
+                                String[] words = s.split(" ");
+                                if (words != null && words.length > 0) {
+                                    for (int j = 0; j < words.length; j++) {
+                                        names.append(words[j]);
+                                        if (j != words.length - 1 || i != resultModel.names.length - 1) {
                                             names.append(" ");
                                         }
                                     }

@@ -75,7 +75,7 @@ public class EmailResultActivity extends BaseActivity implements View.OnClickLis
     public final void initViews() {
         // disposables is created before applyResultOptions() may add a history-save subscription
         // to it.
-        AdManager.getInstance(this).loadBanner(((BaseQrTypeBinding) binding).container, AdManager.adaptiveBannerSize(this));
+        AdManager.getInstance(this).loadBanner(((BaseQrTypeBinding) binding).flBContainer, AdManager.adaptiveBannerSize(this));
         disposables = new CompositeDisposable();
         try {
             Bundle intent = getIntent().getExtras();
@@ -95,16 +95,16 @@ public class EmailResultActivity extends BaseActivity implements View.OnClickLis
                                 names.append("\n");
                             }
                         }
-                        ((BaseQrTypeBinding) binding).textView1.setText(names.toString() + "");
+                        ((BaseQrTypeBinding) binding).tvEmail.setText(names.toString() + "");
                     }
                     // An empty subject or body leaves that field with its layout text.
                     if (!StringUtils.isEmpty(resultModel.subject)) {
                         // display subject
-                        ((BaseQrTypeBinding) binding).textView3.setText(resultModel.subject + "");
+                        ((BaseQrTypeBinding) binding).tvSub.setText(resultModel.subject + "");
                     }
                     if (!StringUtils.isEmpty(resultModel.body)) {
                         // display text content
-                        ((BaseQrTypeBinding) binding).textView2.setText(resultModel.body + "");
+                        ((BaseQrTypeBinding) binding).tvMsg.setText(resultModel.body + "");
                     }
                 }
                 if (intent.containsKey("model")) {
@@ -133,9 +133,9 @@ public class EmailResultActivity extends BaseActivity implements View.OnClickLis
         if (model != null) {
             // show created time
             String date = DateUtils.formatDate(model.createdAt);
-            String s2 = getString(R.string.created_time);
+            String createdTimeFormat = getString(R.string.created_time);
             // set date
-            ((BaseQrTypeBinding) binding).textView4.setText(String.format(Locale.ENGLISH, s2, date));
+            ((BaseQrTypeBinding) binding).tvTime.setText(String.format(Locale.ENGLISH, createdTimeFormat, date));
             // clip board process
             if (PrefsManager.getBoolean("key_clipboard") && !fromHistory) {
                 // get clipboard value
@@ -172,11 +172,11 @@ public class EmailResultActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public final void setListeners() {
-        ((BaseQrTypeBinding) binding).firstButton.setOnClickListener(new BackClickListener(3, this));
-        ((BaseQrTypeBinding) binding).secondButton.setOnClickListener(this);
-        ((BaseQrTypeBinding) binding).fourthButton.setOnClickListener(this);
-        ((BaseQrTypeBinding) binding).thirdButton.setOnClickListener(this);
-        ((BaseQrTypeBinding) binding).fifthButton.setOnClickListener(this);
+        ((BaseQrTypeBinding) binding).btnBack.setOnClickListener(new BackClickListener(3, this));
+        ((BaseQrTypeBinding) binding).btnCompose.setOnClickListener(this);
+        ((BaseQrTypeBinding) binding).btnShare.setOnClickListener(this);
+        ((BaseQrTypeBinding) binding).btnCopy.setOnClickListener(this);
+        ((BaseQrTypeBinding) binding).btnViewQr.setOnClickListener(this);
     }
 
     @Override
@@ -196,7 +196,7 @@ public class EmailResultActivity extends BaseActivity implements View.OnClickLis
             case R.id.btn_copy:
                 // copy data
                 if (model != null) {
-                    copyToClipboard(model.content);
+                    copyText(model.content);
                 }
                 break;
             case R.id.btn_share:

@@ -66,7 +66,7 @@ public class EventResultActivity extends BaseActivity implements View.OnClickLis
      * skipped, so the entry is not saved again.
      */
     public boolean fromHistory;
-    public CompositeDisposable historyQueue;
+    public CompositeDisposable disposables;
 
     @Override
     public void onClick(View v) {
@@ -86,7 +86,7 @@ public class EventResultActivity extends BaseActivity implements View.OnClickLis
                 if (scanRecord != null && !StringUtils.isEmpty(scanRecord.imagePath)) {
                     startActivity(new Intent(this, ViewQRActivity.class).putExtra("image_path", scanRecord.imagePath));
                 } else {
-                    showToast(getString(R.string.something_went_wrong));
+                    showMessage(getString(R.string.something_went_wrong));
                 }
                 break;
             case R.id.btn_add_event:
@@ -95,8 +95,8 @@ public class EventResultActivity extends BaseActivity implements View.OnClickLis
                 if (resultModel != null) {
                     try {
                         Intent intent = new Intent(Intent.ACTION_INSERT, CalendarContract.Events.CONTENT_URI)
-                                .putExtra(CalendarContract.Events.TITLE, resultModel.endText)
-                                .putExtra(CalendarContract.Events.EVENT_LOCATION, resultModel.timeText)
+                                .putExtra(CalendarContract.Events.TITLE, resultModel.summary)
+                                .putExtra(CalendarContract.Events.EVENT_LOCATION, resultModel.location)
                                 .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, resultModel.startMillis)
                                 .putExtra(CalendarContract.EXTRA_EVENT_END_TIME, resultModel.endMillis);
                         startActivity(intent);
@@ -104,7 +104,7 @@ public class EventResultActivity extends BaseActivity implements View.OnClickLis
                         e.printStackTrace();
                     }
                 } else {
-                    showToast(getString(R.string.something_went_wrong));
+                    showMessage(getString(R.string.something_went_wrong));
                 }
                 break;
         }
@@ -114,23 +114,23 @@ public class EventResultActivity extends BaseActivity implements View.OnClickLis
     public final void initViews() {
         // The banner is requested before the extras are read, so it still loads if parsing throws.
         AdManager.getInstance(this).loadBanner(((EventResultBaseBinding) binding).flBContainer,AdManager.adaptiveBannerSize(this));
-        // Initialize history queue
-        historyQueue = new CompositeDisposable();
+        // Holds the history save subscription
+        disposables = new CompositeDisposable();
 
-        // A JsonException from "result_model" is only logged. The extras after it are then not
+        // A JsonSyntaxException from "result_model" is only logged. The extras after it are then not
         // read and showResultDetails is not called.
         try {
             Bundle extras = getIntent().getExtras();
             if (extras != null) {
                 resultModel = new JsonParser().fromJson(EventResultModel.class, extras.getString("result_model"));
                 if (resultModel != null) {
-                    if (!StringUtils.isEmpty(resultModel.endText))
-                        ((EventResultBaseBinding) binding).tvTitle.setText("" + resultModel.endText);
-                    if (!StringUtils.isEmpty(resultModel.timeText))
-                        ((EventResultBaseBinding) binding).tvLocation.setText("" + resultModel.timeText);
+                    if (!StringUtils.isEmpty(resultModel.summary))
+                        ((EventResultBaseBinding) binding).tvTitle.setText("" + resultModel.summary);
+                    if (!StringUtils.isEmpty(resultModel.location))
+                        ((EventResultBaseBinding) binding).tvLocation.setText("" + resultModel.location);
 
                     // Only positive millis are shown; 0 leaves the view with its layout text. The
-                    // start date goes to locationView and the end date to titleView.
+                    // start date goes to tvStartTime and the end date to tvEndTime.
                     if (resultModel.startMillis > 0) {
                         Date start = new Date(resultModel.startMillis);
                         ((EventResultBaseBinding) binding).tvStartTime.setText("" + dateFormat.format(start));
@@ -148,7 +148,7 @@ public class EventResultActivity extends BaseActivity implements View.OnClickLis
                     fromHistory = extras.getBoolean("is_history");
 
                 if (extras.containsKey("is_picked_from_gallery")) {
-                    boolean fromCamera = extras.getBoolean("is_picked_from_gallery");
+                    boolean pickedFromGallery = extras.getBoolean("is_picked_from_gallery");
                 }
             }
             // Also runs with no extras; with scanRecord null it then does nothing.
@@ -180,15 +180,15 @@ public class EventResultActivity extends BaseActivity implements View.OnClickLis
 
             // Handle history saving
             if (PrefsManager.getBoolean("key_history") && !fromHistory) {
-                CompositeDisposable queue = historyQueue;
+                CompositeDisposable group = disposables;
                 // Wraps the save of scanRecord in a scheduled task and registers the callback with
-                // it. historyQueue keeps the callback for this screen.
+                // it. disposables keeps the callback for this screen.
                 Completable saveTask = CodeRepository.getInstance().insert(scanRecord);
-                Scheduler cache = AndroidSchedulers.mainThread();
-                Completable scheduledTask = saveTask.observeOn(cache).subscribeOn(Schedulers.io());
+                Scheduler mainThread = AndroidSchedulers.mainThread();
+                Completable scheduledTask = saveTask.observeOn(mainThread).subscribeOn(Schedulers.io());
                 HistoryCallback callback = new HistoryCallback(2);
                 scheduledTask.subscribe(callback);
-                queue.add(callback);
+                group.add(callback);
             }
         }
     }
@@ -206,7 +206,7 @@ public class EventResultActivity extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * secondButton goes back; the other four buttons go through onClick.
+     * btnBack goes back; the other four buttons go through onClick.
      */
     @Override
     public final void setListeners() {

@@ -55,7 +55,7 @@ public class LinkResultActivity extends BaseActivity implements View.OnClickList
     public static final int NO_FLAGS = 0;
     public LinkResultModel resultModel;
     public HistoryModel scanRecord;
-    public CompositeDisposable historyQueue;
+    public CompositeDisposable disposables;
     public boolean fromHistory;
 
     @Override
@@ -66,7 +66,7 @@ public class LinkResultActivity extends BaseActivity implements View.OnClickList
                 if (scanRecord != null && !StringUtils.isEmpty(scanRecord.imagePath)) {
                     startActivity(new Intent(LinkResultActivity.this, ViewQRActivity.class).putExtra("image_path", scanRecord.imagePath));
                 } else {
-                    showToast(getString(R.string.something_went_wrong));
+                    showMessage(getString(R.string.something_went_wrong));
                 }
 
                 break;
@@ -94,7 +94,7 @@ public class LinkResultActivity extends BaseActivity implements View.OnClickList
                             e.printStackTrace();
                         }
                     } else {
-                        showToast(getString(R.string.not_valid_url));
+                        showMessage(getString(R.string.not_valid_url));
                     }
 
                 }
@@ -106,16 +106,16 @@ public class LinkResultActivity extends BaseActivity implements View.OnClickList
     public final void initViews() {
         // The banner is requested before the extras are read, so it still loads if parsing throws.
         AdManager.getInstance(this).loadBanner(((TypeActionBaseBinding) binding).flBContainer,AdManager.adaptiveBannerSize(this));
-        // Initialize history queue
-        historyQueue = new CompositeDisposable();
+        // Holds the history save subscription
+        disposables = new CompositeDisposable();
 
-        // A JsonException from "result_model" is only logged. The remaining extras are then not
+        // A JsonSyntaxException from "result_model" is only logged. The remaining extras are then not
         // read and showResultDetails is not called.
         try {
             Bundle extras = getIntent().getExtras();
             if (extras != null) {
                 resultModel = new JsonParser().fromJson(LinkResultModel.class, extras.getString("result_model"));
-                if (resultModel != null) ((TypeActionBaseBinding) binding).tvSSidTitle.setText("" + resultModel.url);
+                if (resultModel != null) ((TypeActionBaseBinding) binding).tvTextContent.setText("" + resultModel.url);
 
                 // scanRecord stays null without a "model" extra, and showResultDetails then
                 // changes nothing.
@@ -126,7 +126,7 @@ public class LinkResultActivity extends BaseActivity implements View.OnClickList
                     fromHistory = extras.getBoolean("is_history");
 
                 if (extras.containsKey("is_picked_from_gallery")) {
-                    boolean fromCamera = extras.getBoolean("is_picked_from_gallery");
+                    boolean pickedFromGallery = extras.getBoolean("is_picked_from_gallery");
                 }
             }
             // Also runs with no extras; with scanRecord null it does nothing.
@@ -159,14 +159,14 @@ public class LinkResultActivity extends BaseActivity implements View.OnClickList
             // Handle history saving
             if (PrefsManager.getBoolean("key_history") && !fromHistory) {
                 // Wraps the save of scanRecord in a scheduled task and registers the callback with
-                // it. historyQueue keeps the callback for this screen.
-                CompositeDisposable queue = historyQueue;
+                // it. disposables keeps the callback for this screen.
+                CompositeDisposable group = disposables;
                 Completable saveTask = CodeRepository.getInstance().insert(scanRecord);
-                Scheduler cache = AndroidSchedulers.mainThread();
-                Completable scheduledTask = saveTask.observeOn(cache).subscribeOn(Schedulers.io());
+                Scheduler mainThread = AndroidSchedulers.mainThread();
+                Completable scheduledTask = saveTask.observeOn(mainThread).subscribeOn(Schedulers.io());
                 HistoryCallback callback = new HistoryCallback(3);
                 scheduledTask.subscribe(callback);
-                queue.add(callback);
+                group.add(callback);
             }
         }
     }
@@ -184,7 +184,7 @@ public class LinkResultActivity extends BaseActivity implements View.OnClickList
     }
 
     /**
-     * firstButton goes back; the other four buttons go through onClick.
+     * btnBack goes back; the other four buttons go through onClick.
      */
     @Override
     public final void setListeners() {
@@ -192,10 +192,10 @@ public class LinkResultActivity extends BaseActivity implements View.OnClickList
         ((TypeActionBaseBinding) binding).btnBack.setOnClickListener(v -> onBackPressed());
 
         // Other click listeners
-        ((TypeActionBaseBinding) binding).btnViewQr.setOnClickListener(this);
-        ((TypeActionBaseBinding) binding).btnCopy.setOnClickListener(this);
-        ((TypeActionBaseBinding) binding).btnConnectWifi.setOnClickListener(this);
+        ((TypeActionBaseBinding) binding).btnWebOpen.setOnClickListener(this);
         ((TypeActionBaseBinding) binding).btnShare.setOnClickListener(this);
+        ((TypeActionBaseBinding) binding).btnCopy.setOnClickListener(this);
+        ((TypeActionBaseBinding) binding).btnViewQr.setOnClickListener(this);
     }
 
     @Override

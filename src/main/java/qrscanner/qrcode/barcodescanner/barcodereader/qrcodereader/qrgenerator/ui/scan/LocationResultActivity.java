@@ -55,7 +55,7 @@ public class LocationResultActivity extends BaseActivity implements View.OnClick
     public static final int NO_FLAGS = 0;
     public LocationResultModel resultModel;
     public HistoryModel scanRecord;
-    public CompositeDisposable historyQueue;
+    public CompositeDisposable disposables;
     public boolean fromHistory;
 
     @Override
@@ -66,7 +66,7 @@ public class LocationResultActivity extends BaseActivity implements View.OnClick
                 if (scanRecord != null && !StringUtils.isEmpty(scanRecord.imagePath)) {
                     startActivity(new Intent(LocationResultActivity.this, ViewQRActivity.class).putExtra("image_path", scanRecord.imagePath));
                 } else {
-                    showToast(getString(R.string.something_went_wrong));
+                    showMessage(getString(R.string.something_went_wrong));
                 }
                 break;
             case R.id.btn_view_on_map:
@@ -85,7 +85,7 @@ public class LocationResultActivity extends BaseActivity implements View.OnClick
                         e.printStackTrace();
                     }
                 } else {
-                    showToast(getString(R.string.something_went_wrong));
+                    showMessage(getString(R.string.something_went_wrong));
                 }
 
                 break;
@@ -106,10 +106,10 @@ public class LocationResultActivity extends BaseActivity implements View.OnClick
     public final void initViews() {
         // The banner is requested before the extras are read, so it still loads if parsing throws.
         AdManager.getInstance(this).loadBanner(((LocationResultBaseBinding) binding).flBContainer,AdManager.adaptiveBannerSize(this));
-        // Initialize history queue
-        historyQueue = new CompositeDisposable();
+        // Holds the history save subscription
+        disposables = new CompositeDisposable();
 
-        // A JsonException from "result_model" is only logged. The remaining extras are then not
+        // A JsonSyntaxException from "result_model" is only logged. The remaining extras are then not
         // read and showResultDetails is not called.
         try {
             Bundle extras = getIntent().getExtras();
@@ -127,7 +127,7 @@ public class LocationResultActivity extends BaseActivity implements View.OnClick
                     fromHistory = extras.getBoolean("is_history");
 
                 if (extras.containsKey("is_picked_from_gallery")) {
-                    boolean fromCamera = extras.getBoolean("is_picked_from_gallery");
+                    boolean pickedFromGallery = extras.getBoolean("is_picked_from_gallery");
                 }
             }
             // Also runs with no extras; with scanRecord null it does nothing.
@@ -160,14 +160,14 @@ public class LocationResultActivity extends BaseActivity implements View.OnClick
             // Handle history saving
             if (PrefsManager.getBoolean("key_history") && !fromHistory) {
                 // Wraps the save of scanRecord in a scheduled task and registers the callback with
-                // it. historyQueue keeps the callback for this screen.
-                CompositeDisposable queue = historyQueue;
+                // it. disposables keeps the callback for this screen.
+                CompositeDisposable group = disposables;
                 Completable saveTask = CodeRepository.getInstance().insert(scanRecord);
-                Scheduler cache = AndroidSchedulers.mainThread();
-                Completable scheduledTask = saveTask.observeOn(cache).subscribeOn(Schedulers.io());
+                Scheduler mainThread = AndroidSchedulers.mainThread();
+                Completable scheduledTask = saveTask.observeOn(mainThread).subscribeOn(Schedulers.io());
                 HistoryCallback callback = new HistoryCallback(4);
                 scheduledTask.subscribe(callback);
-                queue.add(callback);
+                group.add(callback);
             }
         }
     }

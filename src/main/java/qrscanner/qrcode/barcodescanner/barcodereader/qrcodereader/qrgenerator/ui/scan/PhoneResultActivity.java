@@ -55,7 +55,7 @@ public class PhoneResultActivity extends BaseActivity implements View.OnClickLis
     public static final int NO_FLAGS = 0;
     public PhoneResultModel resultModel;
     public HistoryModel scanRecord;
-    public CompositeDisposable historyQueue;
+    public CompositeDisposable disposables;
     public boolean fromHistory;
 
     @Override
@@ -101,25 +101,25 @@ public class PhoneResultActivity extends BaseActivity implements View.OnClickLis
                 }
                 break;
         }
-        if (error != null) showToast(error);
+        if (error != null) showMessage(error);
     }
 
     @Override
     public final void initViews() {
         // The banner is requested before the extras are read, so it still loads if parsing throws.
-        AdManager.getInstance(this).loadBanner(((PhoneResultBaseBinding) binding).bottomContainer,AdManager.adaptiveBannerSize(this));
-        // Initialize history queue
-        historyQueue = new CompositeDisposable();
+        AdManager.getInstance(this).loadBanner(((PhoneResultBaseBinding) binding).flBContainer,AdManager.adaptiveBannerSize(this));
+        // Holds the history save subscription
+        disposables = new CompositeDisposable();
 
-        // A JsonException from "result_model" is only logged. The remaining extras are then not
+        // A JsonSyntaxException from "result_model" is only logged. The remaining extras are then not
         // read and showResultDetails is not called.
         try {
             Bundle extras = getIntent().getExtras();
             if (extras != null) {
                 resultModel = new JsonParser().fromJson(PhoneResultModel.class, extras.getString("result_model"));
-                // An empty or missing number leaves titleView with its layout text.
+                // An empty or missing number leaves tvPhone with its layout text.
                 if (resultModel != null && !StringUtils.isEmpty(resultModel.phoneNumber))
-                    ((PhoneResultBaseBinding) binding).titleView.setText("" + resultModel.phoneNumber);
+                    ((PhoneResultBaseBinding) binding).tvPhone.setText("" + resultModel.phoneNumber);
 
                 if (extras.containsKey("model"))
                     scanRecord = extras.getParcelable("model");
@@ -128,7 +128,7 @@ public class PhoneResultActivity extends BaseActivity implements View.OnClickLis
                     fromHistory = extras.getBoolean("is_history");
 
                 if (extras.containsKey("is_picked_from_gallery")) {
-                    boolean fromCamera = extras.getBoolean("is_picked_from_gallery");
+                    boolean pickedFromGallery = extras.getBoolean("is_picked_from_gallery");
                 }
             }
             // Also runs with no extras; with scanRecord null it does nothing.
@@ -144,7 +144,7 @@ public class PhoneResultActivity extends BaseActivity implements View.OnClickLis
      */
     public final void showResultDetails() {
         if (scanRecord != null) {
-            ((PhoneResultBaseBinding) binding).timeView.setText(String.format(Locale.ENGLISH, getString(R.string.created_time), DateUtils.formatDate(scanRecord.createdAt)));
+            ((PhoneResultBaseBinding) binding).tvTime.setText(String.format(Locale.ENGLISH, getString(R.string.created_time), DateUtils.formatDate(scanRecord.createdAt)));
 
             // Copy content to clipboard
             if (PrefsManager.getBoolean("key_clipboard") && !fromHistory) {
@@ -161,14 +161,14 @@ public class PhoneResultActivity extends BaseActivity implements View.OnClickLis
             // Handle history saving
             if (PrefsManager.getBoolean("key_history") && !fromHistory) {
                 // Wraps the save of scanRecord in a scheduled task and registers the callback with
-                // it. historyQueue keeps the callback for this screen.
-                CompositeDisposable queue = historyQueue;
+                // it. disposables keeps the callback for this screen.
+                CompositeDisposable group = disposables;
                 Completable saveTask = CodeRepository.getInstance().insert(scanRecord);
-                Scheduler cache = AndroidSchedulers.mainThread();
-                Completable scheduledTask = saveTask.observeOn(cache).subscribeOn(Schedulers.io());
+                Scheduler mainThread = AndroidSchedulers.mainThread();
+                Completable scheduledTask = saveTask.observeOn(mainThread).subscribeOn(Schedulers.io());
                 HistoryCallback callback = new HistoryCallback(5);
                 scheduledTask.subscribe(callback);
-                queue.add(callback);
+                group.add(callback);
             }
         }
     }
@@ -186,18 +186,18 @@ public class PhoneResultActivity extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * firstButton goes back; the other four buttons go through onClick.
+     * btnBack goes back; the other four buttons go through onClick.
      */
     @Override
     public final void setListeners() {
         // Back
-        ((PhoneResultBaseBinding) binding).firstButton.setOnClickListener(v -> onBackPressed());
+        ((PhoneResultBaseBinding) binding).btnBack.setOnClickListener(v -> onBackPressed());
 
         // Other click listeners
-        ((PhoneResultBaseBinding) binding).secondButton.setOnClickListener(this);
-        ((PhoneResultBaseBinding) binding).fourthButton.setOnClickListener(this);
-        ((PhoneResultBaseBinding) binding).thirdButton.setOnClickListener(this);
-        ((PhoneResultBaseBinding) binding).fifthButton.setOnClickListener(this);
+        ((PhoneResultBaseBinding) binding).btnCall.setOnClickListener(this);
+        ((PhoneResultBaseBinding) binding).btnShare.setOnClickListener(this);
+        ((PhoneResultBaseBinding) binding).btnCopy.setOnClickListener(this);
+        ((PhoneResultBaseBinding) binding).btnViewQr.setOnClickListener(this);
     }
 
     @Override

@@ -77,7 +77,7 @@ import entity.HistoryModel;
 public class QRCaptureActivity extends BaseActivity {
 
     public static final int DEFAULT_VALUE = 0;
-    public BeepManager soundSettings;
+    public BeepManager beepManager;
     public boolean isProcessing = false;
 
     @Override
@@ -87,7 +87,7 @@ public class QRCaptureActivity extends BaseActivity {
         // path below that shows the loading indicator hides it again before any toast or
         // navigation.
         if (requestCode == 15913) {
-            LoadingDialog.getInstance().showLoading(this);
+            LoadingDialog.getInstance().show(this);
             Bitmap bitmap = null;
             if (resultCode == Activity.RESULT_OK) {
                 Log.d("Result Code", String.valueOf(resultCode));
@@ -105,9 +105,9 @@ public class QRCaptureActivity extends BaseActivity {
             if (bitmap != null) {
                 // getPixels gives one ARGB int per pixel, with the row stride equal to the width.
                 // For example, a 400x300 bitmap needs a 120000-element array.
-                int[] intArray = new int[bitmap.getWidth() * bitmap.getHeight()];
-                bitmap.getPixels(intArray, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-                RGBLuminanceSource rgbLuminanceSource = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), intArray);
+                int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+                bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+                RGBLuminanceSource rgbLuminanceSource = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
                 BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(rgbLuminanceSource));
                 MultiFormatReader reader = new MultiFormatReader();
 
@@ -118,14 +118,14 @@ public class QRCaptureActivity extends BaseActivity {
                     // A decode with empty text counts as no content, the same as a thrown
                     // exception. Clearing result skips the navigation step below.
                     if (!TextUtils.isEmpty(result.getText())) {
-                        LoadingDialog.getInstance().hideLoading();
+                        LoadingDialog.getInstance().dismiss();
                     } else {
-                        LoadingDialog.getInstance().hideLoading();
+                        LoadingDialog.getInstance().dismiss();
                         Toast.makeText(this, getString(R.string.error_did_not_find_any_content), Toast.LENGTH_SHORT).show();
                         result = null;
                     }
                 } catch (Exception e) {
-                    LoadingDialog.getInstance().hideLoading();
+                    LoadingDialog.getInstance().dismiss();
                     Toast.makeText(this, getString(R.string.error_did_not_find_any_content), Toast.LENGTH_SHORT).show();
                     result = null;
                     if (!TextUtils.isEmpty(e.getMessage())) {
@@ -133,7 +133,7 @@ public class QRCaptureActivity extends BaseActivity {
                     }
                 }
             } else {
-                LoadingDialog.getInstance().hideLoading();
+                LoadingDialog.getInstance().dismiss();
                 Toast.makeText(this, getString(R.string.error_could_not_load_the_image), Toast.LENGTH_SHORT).show();
             }
 
@@ -146,8 +146,8 @@ public class QRCaptureActivity extends BaseActivity {
                 if (selectedImage != null && selectedImage.uri != null) {
                     // The "_data" column is read as a file path. The path goes into the
                     // HistoryModel and becomes the image path that ViewQRActivity opens.
-                    String[] filePath = {"_data"};
-                    Cursor cursor = new CursorQuery(this, (Uri) selectedImage.uri, filePath).run();
+                    String[] projection = {"_data"};
+                    Cursor cursor = new CursorQuery(this, (Uri) selectedImage.uri, projection).run();
 
                     if (cursor != null) {
                         int columnIndex = cursor.getColumnIndex("_data");
@@ -183,46 +183,46 @@ public class QRCaptureActivity extends BaseActivity {
                     String typeName = parsedResult.getType().toString();
 
                     JsonParser parser = new JsonParser();
-                    Intent intentInfo = new Intent();
-                    // The switch keys on ResultType ordinals, and each case casts to one concrete
+                    Intent intent = new Intent();
+                    // The switch keys on ParsedResultType ordinals, and each case casts to one concrete
                     // class. Reordering the enum constants would send results to the wrong screen
                     // and fail the cast. The default arm wraps the raw text as a text result, so
                     // product codes (PRODUCT, ISBN, VIN) open the text screen too.
                     String resultModelText;
-                    // Cases are ordinals of ResultType
+                    // Cases are ordinals of ParsedResultType
                     switch (parsedResult.getType().ordinal()) {
                         case 3:
-                            intentInfo.setClass(QRCaptureActivity.this, LinkResultActivity.class);
+                            intent.setClass(QRCaptureActivity.this, LinkResultActivity.class);
 
                             URIParsedResult linkResult = (URIParsedResult) parsedResult;
                             resultModelText = parser.toJson(linkResult);
                             break;
                         case 1:
-                            intentInfo.setClass(QRCaptureActivity.this, EmailResultActivity.class);
+                            intent.setClass(QRCaptureActivity.this, EmailResultActivity.class);
 
                             EmailAddressParsedResult emailResult = (EmailAddressParsedResult) parsedResult;
                             resultModelText = parser.toJson(emailResult);
                             break;
                         case 7:
-                            intentInfo.setClass(QRCaptureActivity.this, SMSResultActivity.class);
+                            intent.setClass(QRCaptureActivity.this, SMSResultActivity.class);
 
                             SMSParsedResult smsResult = (SMSParsedResult) parsedResult;
                             resultModelText = parser.toJson(smsResult);
                             break;
                         case 6:
-                            intentInfo.setClass(QRCaptureActivity.this, PhoneResultActivity.class);
+                            intent.setClass(QRCaptureActivity.this, PhoneResultActivity.class);
 
                             TelParsedResult phoneResult = (TelParsedResult) parsedResult;
                             resultModelText = parser.toJson(phoneResult);
                             break;
                         case 0:
-                            intentInfo.setClass(QRCaptureActivity.this, ContactResultActivity.class);
+                            intent.setClass(QRCaptureActivity.this, ContactResultActivity.class);
 
                             AddressBookParsedResult contactResult = (AddressBookParsedResult) parsedResult;
                             resultModelText = parser.toJson(contactResult);
                             break;
                         case 8:
-                            intentInfo.setClass(QRCaptureActivity.this, EventResultActivity.class);
+                            intent.setClass(QRCaptureActivity.this, EventResultActivity.class);
 
                             CalendarParsedResult eventResult = (CalendarParsedResult) parsedResult;
 
@@ -234,19 +234,19 @@ public class QRCaptureActivity extends BaseActivity {
                             resultModelText = customParser.toJson(eventResult);
                             break;
                         case 5:
-                            intentInfo.setClass(QRCaptureActivity.this, LocationResultActivity.class);
+                            intent.setClass(QRCaptureActivity.this, LocationResultActivity.class);
 
                             GeoParsedResult locationResult = (GeoParsedResult) parsedResult;
                             resultModelText = parser.toJson(locationResult);
                             break;
                         case 9:
-                            intentInfo.setClass(QRCaptureActivity.this, WifiResultActivity.class);
+                            intent.setClass(QRCaptureActivity.this, WifiResultActivity.class);
 
-                            WifiParsedResult resultModel = (WifiParsedResult) parsedResult;
-                            resultModelText = parser.toJson(resultModel);
+                            WifiParsedResult wifiResult = (WifiParsedResult) parsedResult;
+                            resultModelText = parser.toJson(wifiResult);
                             break;
                         default:
-                            intentInfo.setClass(QRCaptureActivity.this, TextResultActivity.class);
+                            intent.setClass(QRCaptureActivity.this, TextResultActivity.class);
 
                             TextParsedResult textResult = new TextParsedResult(result.getText(), null);
                             typeName = textResult.getType().toString();
@@ -257,9 +257,9 @@ public class QRCaptureActivity extends BaseActivity {
                     // The same JSON goes out twice: inside the HistoryModel, and under
                     // "result_model", which the result screens parse back into their result class.
                     HistoryModel scanModel = new HistoryModel(result.getText(), type, picturePath, result.getTimestamp(), typeName, resultModelText);
-                    intentInfo.putExtra("model", scanModel);
-                    intentInfo.putExtra("result_model", resultModelText);
-                    startActivity(intentInfo);
+                    intent.putExtra("model", scanModel);
+                    intent.putExtra("result_model", resultModelText);
+                    startActivity(intent);
                     overridePendingTransition(0, 0);
                     // Finishing removes the scanner from the back stack, so back from the result
                     // screen skips it. Both transitions run without animation.
@@ -373,16 +373,16 @@ public class QRCaptureActivity extends BaseActivity {
     public final void initViews() {
         // Vibrate and sound preferences are read once when the screen is set up. Later changes
         // apply only to a new instance.
-        soundSettings = new BeepManager(this);
-        soundSettings.setVibrateEnabled(PrefsManager.getBoolean("key_vibrate"));
-        soundSettings.setBeepEnabled(PrefsManager.getBoolean("key_sound"));
+        beepManager = new BeepManager(this);
+        beepManager.setVibrateEnabled(PrefsManager.getBoolean("key_vibrate"));
+        beepManager.setBeepEnabled(PrefsManager.getBoolean("key_sound"));
     }
 
     @Override
     public final void setListeners() {
-        ((BaseScannerBinding) binding).firstButton.setOnClickListener(new ScanClickListener(this, 0));
-        ((BaseScannerBinding) binding).secondButton.setOnClickListener(new ScanClickListener(this, 1));
-        ((BaseScannerBinding) binding).thirdButton.setOnClickListener(new ScanClickListener(this, 2));
+        ((BaseScannerBinding) binding).btnBack.setOnClickListener(new ScanClickListener(this, 0));
+        ((BaseScannerBinding) binding).btnFlash.setOnClickListener(new ScanClickListener(this, 1));
+        ((BaseScannerBinding) binding).btnPickImage.setOnClickListener(new ScanClickListener(this, 2));
 
         // Start single decoding on the camera preview
         DecoratedBarcodeView decoratedView = ((BaseScannerBinding) binding).barcodeView;

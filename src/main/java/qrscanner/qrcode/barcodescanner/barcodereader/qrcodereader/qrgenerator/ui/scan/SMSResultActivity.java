@@ -58,7 +58,7 @@ public class SMSResultActivity extends BaseActivity implements View.OnClickListe
     public static final int DEFAULT_VALUE = 0;
     public SmsResult smsResult;
     public HistoryModel scanModel;
-    public CompositeDisposable historyRecorder;
+    public CompositeDisposable disposables;
     public boolean fromHistory;
 
     @Override
@@ -76,15 +76,15 @@ public class SMSResultActivity extends BaseActivity implements View.OnClickListe
 
         AdManager.getInstance(this).loadBanner(((SmsResultBaseBinding) binding).flBContainer, AdManager.adaptiveBannerSize(this));
 
-        // The recorder is created before the extras are read, so updateResultDetails can register
+        // disposables is created before the extras are read, so updateResultDetails can register
         // its history-save observer.
-        historyRecorder = new CompositeDisposable();
+        disposables = new CompositeDisposable();
         try {
             Bundle bundle = getIntent().getExtras();
             if (bundle != null) {
-                String resultModelS = bundle.getString("result_model");
+                String resultJson = bundle.getString("result_model");
                 JsonParser parser = new JsonParser();
-                smsResult = (SmsResult) parser.fromJson(SmsResult.class, resultModelS);
+                smsResult = (SmsResult) parser.fromJson(SmsResult.class, resultJson);
 
                 if (smsResult != null) {
 
@@ -119,7 +119,7 @@ public class SMSResultActivity extends BaseActivity implements View.OnClickListe
                 }
             }
 
-            // This runs only when parsing did not throw JsonException. It runs after scanModel and
+            // This runs only when parsing did not throw JsonSyntaxException. It runs after scanModel and
             // fromHistory are set, because it depends on both.
             updateResultDetails();
         } catch (JsonSyntaxException e) {
@@ -146,15 +146,15 @@ public class SMSResultActivity extends BaseActivity implements View.OnClickListe
             if (PrefsManager.getBoolean("key_history")) {
                 if (!fromHistory) {
                     // Save the record in the background and observe the result on the main thread
-                    CompositeDisposable recorder = historyRecorder;
+                    CompositeDisposable group = disposables;
                     // The record is saved on the io scheduler and observed on the main thread. The
-                    // observer is kept in historyRecorder.
+                    // observer is kept in disposables.
                     Completable recordTask = CodeRepository.getInstance().insert(scanModel);
                     Scheduler mainScheduler = AndroidSchedulers.mainThread();
                     Completable scheduledTask = recordTask.observeOn(mainScheduler).subscribeOn(Schedulers.io());
                     HistoryCallback observer = new HistoryCallback(6);
                     scheduledTask.subscribe(observer);
-                    recorder.add(observer);
+                    group.add(observer);
                 }
             }
         }
@@ -212,9 +212,9 @@ public class SMSResultActivity extends BaseActivity implements View.OnClickListe
                         String number = numberBuilder.toString();
                         String body = smsResult.body;
                         try {
-                            Intent callIntent = new Intent(Intent.ACTION_VIEW, Uri.fromParts("sms", number, null));
-                            callIntent.putExtra("sms_body", body);
-                            startActivity(callIntent);
+                            Intent smsIntent = new Intent(Intent.ACTION_VIEW, Uri.fromParts("sms", number, null));
+                            smsIntent.putExtra("sms_body", body);
+                            startActivity(smsIntent);
                         } catch (Exception e) {
                             // If no activity can handle the intent, the error is logged and
                             // the user is told.

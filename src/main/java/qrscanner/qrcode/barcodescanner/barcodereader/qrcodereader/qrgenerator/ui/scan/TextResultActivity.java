@@ -56,7 +56,7 @@ public class TextResultActivity extends BaseActivity implements View.OnClickList
     public static final int DEFAULT_VALUE = 0;
     public TextResult textResult;
     public HistoryModel scanModel;
-    public CompositeDisposable historyRecorder;
+    public CompositeDisposable disposables;
     public boolean fromHistory;
 
     @Override
@@ -74,18 +74,18 @@ public class TextResultActivity extends BaseActivity implements View.OnClickList
 
         AdManager.getInstance(this).loadBanner(((ActionButtonsBaseBinding) binding).flBContainer, AdManager.adaptiveBannerSize(this));
 
-        // The recorder is created before parsing, so updateResultDetails can register its
+        // disposables is created before parsing, so updateResultDetails can register its
         // history-save observer.
-        historyRecorder = new CompositeDisposable();
+        disposables = new CompositeDisposable();
         try {
             Bundle bundle = getIntent().getExtras();
             if (bundle != null) {
-                String resultModelS = bundle.getString("result_model");
+                String resultJson = bundle.getString("result_model");
                 JsonParser parser = new JsonParser();
-                textResult = (TextResult) parser.fromJson(TextResult.class, resultModelS);
+                textResult = (TextResult) parser.fromJson(TextResult.class, resultJson);
 
                 if (textResult != null) {
-                    ((ActionButtonsBaseBinding) binding).tvText.setText("" + textResult.text);
+                    ((ActionButtonsBaseBinding) binding).tvTextContent.setText("" + textResult.text);
                 }
 
                 if (bundle.containsKey("model")) {
@@ -102,7 +102,7 @@ public class TextResultActivity extends BaseActivity implements View.OnClickList
 
             }
 
-            // This is skipped when parsing throws JsonException. It runs after scanModel and
+            // This is skipped when parsing throws JsonSyntaxException. It runs after scanModel and
             // fromHistory are read.
             updateResultDetails();
 
@@ -133,15 +133,15 @@ public class TextResultActivity extends BaseActivity implements View.OnClickList
             if (PrefsManager.getBoolean("key_history")) {
                 if (!fromHistory) {
                     // Save the record in the background and observe the result on the main thread
-                    CompositeDisposable recorder = historyRecorder;
+                    CompositeDisposable group = disposables;
                     // The record is saved on the io scheduler and the result observed on the main
-                    // thread. The observer is held by historyRecorder.
+                    // thread. The observer is held by disposables.
                     Completable recordTask = CodeRepository.getInstance().insert(scanModel);
                     Scheduler mainScheduler = AndroidSchedulers.mainThread();
                     Completable scheduledTask = recordTask.observeOn(mainScheduler).subscribeOn(Schedulers.io());
                     HistoryCallback observer = new HistoryCallback(7);
                     scheduledTask.subscribe(observer);
-                    recorder.add(observer);
+                    group.add(observer);
                 }
             }
         }
@@ -151,8 +151,8 @@ public class TextResultActivity extends BaseActivity implements View.OnClickList
     public final void setListeners() {
 
         ((ActionButtonsBaseBinding) binding).btnBack.setOnClickListener(new BackClickListener(9, this));
-        ((ActionButtonsBaseBinding) binding).btnType.setOnClickListener(this);
-        ((ActionButtonsBaseBinding) binding).btnRFromLang.setOnClickListener(this);
+        ((ActionButtonsBaseBinding) binding).btnShare.setOnClickListener(this);
+        ((ActionButtonsBaseBinding) binding).btnCopy.setOnClickListener(this);
         ((ActionButtonsBaseBinding) binding).btnViewQr.setOnClickListener(this);
     }
 

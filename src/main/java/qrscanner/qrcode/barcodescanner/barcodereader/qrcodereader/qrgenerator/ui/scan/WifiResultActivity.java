@@ -18,7 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import ads.AdManager;
 
-import result.QrResultModel;
+import result.WifiResultModel;
 
 import java.util.Locale;
 
@@ -51,7 +51,7 @@ public class WifiResultActivity extends BaseActivity implements View.OnClickList
     public static final int DEFAULT_FLAG = 0;
     public CompositeDisposable disposables;
 
-    public QrResultModel resultModel;
+    public WifiResultModel resultModel;
     public HistoryModel historyModel;
     public boolean isHistory;
 
@@ -81,7 +81,7 @@ public class WifiResultActivity extends BaseActivity implements View.OnClickList
         try {
             Bundle extras = getIntent().getExtras();
             if (extras != null) {
-                resultModel = (QrResultModel) new JsonParser().fromJson(QrResultModel.class, extras.getString("result_model"));
+                resultModel = (WifiResultModel) new JsonParser().fromJson(WifiResultModel.class, extras.getString("result_model"));
                 if (resultModel != null) {
                     // Each field is set only when non-empty, so missing values leave the layout's
                     // default text in place.
@@ -104,7 +104,7 @@ public class WifiResultActivity extends BaseActivity implements View.OnClickList
                 if (extras.containsKey("is_picked_from_gallery"))
                     extras.getBoolean("is_picked_from_gallery");
             }
-            // Runs even with no extras and does nothing without a history record. A JsonException
+            // Runs even with no extras and does nothing without a history record. A JsonSyntaxException
             // skips this call and the extras read after the parse.
             showCreatedTime();
         } catch (JsonSyntaxException e) {
@@ -151,7 +151,7 @@ public class WifiResultActivity extends BaseActivity implements View.OnClickList
                     startActivity(new Intent(this, ViewQRActivity.class)
                             .putExtra("image_path", historyModel.imagePath));
                 } else {
-                    showToast(msg);
+                    showMessage(msg);
                 }
                 break;
 
@@ -170,10 +170,10 @@ public class WifiResultActivity extends BaseActivity implements View.OnClickList
                         }
 
                     } else {
-                        showToast(getString(R.string.not_valid_wifi));
+                        showMessage(getString(R.string.not_valid_wifi));
                     }
                 } else {
-                    showToast(msg);
+                    showMessage(msg);
                 }
                 break;
 

@@ -179,18 +179,18 @@ public class QRCaptureActivityTest {
                 torch[0] = false;
             }
         });
-        binding.secondButton.performClick();
+        binding.btnFlash.performClick();
         assertTrue(torch[0]);
-        binding.secondButton.performClick();
+        binding.btnFlash.performClick();
         assertFalse(torch[0]);
 
-        binding.thirdButton.performClick();
+        binding.btnPickImage.performClick();
         ShadowActivity.IntentForResult pick = shadowOf(scanner).getNextStartedActivityForResult();
         assertEquals(15913, pick.requestCode);
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.intent.getData());
 
-        binding.firstButton.performClick();
+        binding.btnBack.performClick();
         assertTrue(scanner.isFinishing());
     }
 }

@@ -13,11 +13,10 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
-
-import storage.CursorQuery;
 
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
@@ -55,8 +54,6 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.Hashtable;
 
-import storage.UriHolder;
-
 import com.google.zxing.common.HybridBinarizer;
 
 import app.keyboard.content.ResultHandler;
@@ -91,13 +88,13 @@ public class QRCaptureActivity extends BaseActivity {
             Bitmap bitmap = null;
             if (resultCode == Activity.RESULT_OK) {
                 Log.d("Result Code", String.valueOf(resultCode));
-                UriHolder selectedImage = resultCode != Activity.RESULT_OK ? null : new UriHolder(data.getData(), false, 9);
-                if (selectedImage != null && selectedImage.uri != null) {
-                    Log.d("Selected Image", ((Uri) selectedImage.uri).getPath());
-                    bitmap = decodeBitmapFromUri((Uri) selectedImage.uri);
+                Uri selectedImage = resultCode != Activity.RESULT_OK ? null : data.getData();
+                if (selectedImage != null) {
+                    Log.d("Selected Image", selectedImage.getPath());
+                    bitmap = decodeBitmapFromUri(selectedImage);
                     // Rotation runs after downsampling, so it turns the smaller bitmap.
                     // rotateBitmap passes a null bitmap through unchanged.
-                    bitmap = rotateBitmap(bitmap, (Uri) selectedImage.uri);
+                    bitmap = rotateBitmap(bitmap, selectedImage);
                 }
             }
 
@@ -140,17 +137,17 @@ public class QRCaptureActivity extends BaseActivity {
             if (result != null) {
                 // This is reached only with RESULT_OK, because result is non-null only when a
                 // bitmap was loaded, and that happens only in the RESULT_OK branch.
-                UriHolder selectedImage = resultCode != Activity.RESULT_OK ? null : new UriHolder(data.getData(), false, 9);
+                Uri selectedImage = resultCode != Activity.RESULT_OK ? null : data.getData();
                 String picturePath = null;
 
-                if (selectedImage != null && selectedImage.uri != null) {
+                if (selectedImage != null) {
                     // The "_data" column is read as a file path. The path goes into the
                     // HistoryModel and becomes the image path that ViewQRActivity opens.
-                    String[] projection = {"_data"};
-                    Cursor cursor = new CursorQuery(this, (Uri) selectedImage.uri, projection).run();
+                    String[] projection = {MediaStore.MediaColumns.DATA};
+                    Cursor cursor = getContentResolver().query(selectedImage, projection, null, null, null);
 
                     if (cursor != null) {
-                        int columnIndex = cursor.getColumnIndex("_data");
+                        int columnIndex = cursor.getColumnIndex(MediaStore.MediaColumns.DATA);
                         cursor.moveToFirst();
                         // A provider with no "_data" column gives no path.
                         if (columnIndex >= 0) picturePath = cursor.getString(columnIndex);
@@ -315,7 +312,7 @@ public class QRCaptureActivity extends BaseActivity {
 
     // Reads the image orientation from the content provider and rotates the bitmap to match
     private Bitmap rotateBitmap(Bitmap bitmap, Uri uri) {
-        String[] columns = {"orientation"};
+        String[] columns = {MediaStore.Images.ImageColumns.ORIENTATION};
         int rotation = 0;
         Cursor cursor;
         try {

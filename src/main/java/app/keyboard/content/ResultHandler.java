@@ -20,7 +20,7 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.google.zxing.Result;
 
 
-import ads.AdManager;
+import androidx.core.view.inputmethod.InputConnectionCompat;
 
 import adstyle.NativeAdStyle;
 
@@ -33,16 +33,8 @@ import io.reactivex.CompletableEmitter;
 
 import io.reactivex.functions.Consumer;
 
-import com.google.zxing.client.result.AddressBookParsedResult;
 import com.google.zxing.client.result.ResultParser;
-import com.google.zxing.client.result.EmailAddressParsedResult;
-import com.google.zxing.client.result.CalendarParsedResult;
-import com.google.zxing.client.result.URIParsedResult;
-import com.google.zxing.client.result.GeoParsedResult;
-import com.google.zxing.client.result.TelParsedResult;
-import com.google.zxing.client.result.WifiParsedResult;
 import com.google.zxing.client.result.ParsedResultType;
-import com.google.zxing.client.result.SMSParsedResult;
 import com.google.zxing.client.result.TextParsedResult;
 
 import dialog.LoadingDialog;
@@ -57,7 +49,6 @@ import storage.StorageHelper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -108,7 +99,7 @@ public final class ResultHandler implements Consumer, CompletableOnSubscribe, Ba
     public final boolean onCommitContent(ContentHolder contentHolder, int flags, Bundle bundle) {
         View view = (View) this.target;
         // Flag 1 asks for read permission on the content URI before it is used
-        if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             // Without a read grant the content URI is never put into the clip; the commit is
             // refused instead.
             try {
@@ -133,7 +124,7 @@ public final class ResultHandler implements Consumer, CompletableOnSubscribe, Ba
         ContentInfoBuilder contentInfoBuilder;
         // The platform builder is used from API 31, where the platform content types exist; older
         // versions use the legacy builder.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             contentInfoBuilder = new PlatformContentInfoBuilder(clipData, 2);
         } else {
             contentInfoBuilder = new LegacyContentInfoBuilder(clipData, 2);
@@ -156,10 +147,10 @@ public final class ResultHandler implements Consumer, CompletableOnSubscribe, Ba
         int visibility;
         if (list.isEmpty()) {
             emptyView = historyFragment.binding.emptyView;
-            visibility = 0;
+            visibility = View.VISIBLE;
         } else {
             emptyView = historyFragment.binding.emptyView;
-            visibility = 8;
+            visibility = View.GONE;
         }
         emptyView.setVisibility(visibility);
         HistoryAdapter adapter = (HistoryAdapter) historyFragment.binding.historyList.getAdapter();
@@ -169,14 +160,11 @@ public final class ResultHandler implements Consumer, CompletableOnSubscribe, Ba
         adapter.notifyDataSetChanged();
         HistoryAdapter historyAdapter = (HistoryAdapter) historyFragment.binding.historyList.getAdapter();
         for (HistoryModel historyModel : (List<HistoryModel>) list) {
-            for (HistoryModel existingModel : (ArrayList<HistoryModel>) historyAdapter.items) {
-            }
             historyAdapter.items.add(historyModel);
             // Each model is appended and announced at the last index; the third item is inserted
             // at position 2.
             int position = historyAdapter.items.size() - 1;
             historyAdapter.notifyItemInserted(position);
-            historyAdapter.items.size();
         }
         // The progress dialog is dismissed for an empty list too.
         LoadingDialog.getInstance().dismiss();
@@ -234,45 +222,36 @@ public final class ResultHandler implements Consumer, CompletableOnSubscribe, Ba
             String typeName = parsedResult.getType().toString();
             JsonParser jsonParser = new JsonParser();
             Intent intent = new Intent();
-            // Routing depends on ParsedResultType's declaration order. Ordinals without a case, such as
-            // 2 and 4, open the text screen, so reordering the enum changes which screen opens.
-            switch (parsedResult.getType().ordinal()) {
-                case 0:
+            // Types that don't have a case, such as TEXT and PRODUCT, open the text screen.
+            switch (parsedResult.getType()) {
+                case ADDRESSBOOK:
                     intent.setClass(qrCaptureActivity, ContactResultActivity.class);
-                    parsedResult = (AddressBookParsedResult) parsedResult;
                     break;
-                case 1:
+                case EMAIL_ADDRESS:
                     intent.setClass(qrCaptureActivity, EmailResultActivity.class);
-                    parsedResult = (EmailAddressParsedResult) parsedResult;
                     break;
-                case 3:
+                case URI:
                     intent.setClass(qrCaptureActivity, LinkResultActivity.class);
-                    parsedResult = (URIParsedResult) parsedResult;
                     break;
-                case 5:
+                case GEO:
                     intent.setClass(qrCaptureActivity, LocationResultActivity.class);
-                    parsedResult = (GeoParsedResult) parsedResult;
                     break;
-                case 6:
+                case TEL:
                     intent.setClass(qrCaptureActivity, PhoneResultActivity.class);
-                    parsedResult = (TelParsedResult) parsedResult;
                     break;
-                case 7:
+                case SMS:
                     intent.setClass(qrCaptureActivity, SMSResultActivity.class);
-                    parsedResult = (SMSParsedResult) parsedResult;
                     break;
-                case 8:
+                case CALENDAR:
                     intent.setClass(qrCaptureActivity, EventResultActivity.class);
-                    parsedResult = (CalendarParsedResult) parsedResult;
                     // Only event results use a parser that writes NaN, the coordinates of an event
                     // without GEO; every other type uses the default parser.
                     JsonParserBuilder jsonParserBuilder = new JsonParserBuilder();
                     jsonParserBuilder.serializeSpecialFloatingPointValues = true;
                     jsonParser = jsonParserBuilder.build();
                     break;
-                case 9:
+                case WIFI:
                     intent.setClass(qrCaptureActivity, WifiResultActivity.class);
-                    parsedResult = (WifiParsedResult) parsedResult;
                     break;
                 default:
                     intent.setClass(qrCaptureActivity, TextResultActivity.class);
@@ -365,7 +344,6 @@ public final class ResultHandler implements Consumer, CompletableOnSubscribe, Ba
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         TemplateView templateView = (TemplateView) this.target;
-        AdManager adManager = AdManager.instance;
         // A new default style is applied before the ad is bound.
         templateView.setStyles(new NativeAdStyle());
         templateView.setNativeAd(nativeAd);

@@ -181,44 +181,42 @@ public class QRCaptureActivity extends BaseActivity {
 
                     JsonParser parser = new JsonParser();
                     Intent intent = new Intent();
-                    // The switch keys on ParsedResultType ordinals, and each case casts to one concrete
-                    // class. Reordering the enum constants would send results to the wrong screen
-                    // and fail the cast. The default arm wraps the raw text as a text result, so
-                    // product codes (PRODUCT, ISBN, VIN) open the text screen too.
+                    // The switch keys on ParsedResultType, and each case casts to the one concrete
+                    // class zxing parses that type into. The default arm wraps the raw text as a
+                    // text result, so product codes (PRODUCT, ISBN, VIN) open the text screen too.
                     String resultModelText;
-                    // Cases are ordinals of ParsedResultType
-                    switch (parsedResult.getType().ordinal()) {
-                        case 3:
+                    switch (parsedResult.getType()) {
+                        case URI:
                             intent.setClass(QRCaptureActivity.this, LinkResultActivity.class);
 
                             URIParsedResult linkResult = (URIParsedResult) parsedResult;
                             resultModelText = parser.toJson(linkResult);
                             break;
-                        case 1:
+                        case EMAIL_ADDRESS:
                             intent.setClass(QRCaptureActivity.this, EmailResultActivity.class);
 
                             EmailAddressParsedResult emailResult = (EmailAddressParsedResult) parsedResult;
                             resultModelText = parser.toJson(emailResult);
                             break;
-                        case 7:
+                        case SMS:
                             intent.setClass(QRCaptureActivity.this, SMSResultActivity.class);
 
                             SMSParsedResult smsResult = (SMSParsedResult) parsedResult;
                             resultModelText = parser.toJson(smsResult);
                             break;
-                        case 6:
+                        case TEL:
                             intent.setClass(QRCaptureActivity.this, PhoneResultActivity.class);
 
                             TelParsedResult phoneResult = (TelParsedResult) parsedResult;
                             resultModelText = parser.toJson(phoneResult);
                             break;
-                        case 0:
+                        case ADDRESSBOOK:
                             intent.setClass(QRCaptureActivity.this, ContactResultActivity.class);
 
                             AddressBookParsedResult contactResult = (AddressBookParsedResult) parsedResult;
                             resultModelText = parser.toJson(contactResult);
                             break;
-                        case 8:
+                        case CALENDAR:
                             intent.setClass(QRCaptureActivity.this, EventResultActivity.class);
 
                             CalendarParsedResult eventResult = (CalendarParsedResult) parsedResult;
@@ -230,13 +228,13 @@ public class QRCaptureActivity extends BaseActivity {
                             JsonParser customParser = jsonParserBuilder.build();
                             resultModelText = customParser.toJson(eventResult);
                             break;
-                        case 5:
+                        case GEO:
                             intent.setClass(QRCaptureActivity.this, LocationResultActivity.class);
 
                             GeoParsedResult locationResult = (GeoParsedResult) parsedResult;
                             resultModelText = parser.toJson(locationResult);
                             break;
-                        case 9:
+                        case WIFI:
                             intent.setClass(QRCaptureActivity.this, WifiResultActivity.class);
 
                             WifiParsedResult wifiResult = (WifiParsedResult) parsedResult;

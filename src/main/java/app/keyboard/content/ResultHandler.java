@@ -60,8 +60,8 @@ import viewcompat.ViewContentHelper;
 import app.history.HistoryAdapter;
 import entity.HistoryModel;
 
-import json.JsonParser;
-import json.JsonParserBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui.create_qr.QRGeneratedActivity;
@@ -220,7 +220,7 @@ public final class ResultHandler implements Consumer, CompletableOnSubscribe, Ba
             // The first parser that recognises the content wins, plain text otherwise
             parsedResult = ResultParser.parseResult(decodeResult);
             String typeName = parsedResult.getType().toString();
-            JsonParser jsonParser = new JsonParser();
+            Gson gson = new Gson();
             Intent intent = new Intent();
             // Types that don't have a case, such as TEXT and PRODUCT, open the text screen.
             switch (parsedResult.getType()) {
@@ -244,11 +244,11 @@ public final class ResultHandler implements Consumer, CompletableOnSubscribe, Ba
                     break;
                 case CALENDAR:
                     intent.setClass(qrCaptureActivity, EventResultActivity.class);
-                    // Only event results use a parser that writes NaN, the coordinates of an event
-                    // without GEO; every other type uses the default parser.
-                    JsonParserBuilder jsonParserBuilder = new JsonParserBuilder();
-                    jsonParserBuilder.serializeSpecialFloatingPointValues = true;
-                    jsonParser = jsonParserBuilder.build();
+                    // Only event results use a Gson that writes NaN, the coordinates of an event
+                    // without GEO; every other type uses the default Gson.
+                    GsonBuilder gsonBuilder = new GsonBuilder();
+                    gsonBuilder.serializeSpecialFloatingPointValues();
+                    gson = gsonBuilder.create();
                     break;
                 case WIFI:
                     intent.setClass(qrCaptureActivity, WifiResultActivity.class);
@@ -261,7 +261,7 @@ public final class ResultHandler implements Consumer, CompletableOnSubscribe, Ba
                     break;
             }
             // The same JSON goes into the history model and into the "result_model" extra.
-            String resultJson = jsonParser.toJson(parsedResult);
+            String resultJson = gson.toJson(parsedResult);
             int codeType;
             if (result.getBitmap() != null) {
                 // Format names starting with "qr" in any case, such as QR_CODE, give 1; any other

@@ -30,7 +30,7 @@ import entity.HistoryModel;
 import java.util.Locale;
 
 import com.google.gson.JsonParseException;
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -86,7 +86,7 @@ public class ContactResultActivity extends BaseActivity implements View.OnClickL
                 // A JsonParseException jumps to the catch below. The rest of this block and
                 // applyResultOptions() are then skipped, so no clipboard copy or history save
                 // happens.
-                resultModel = (ContactModel) (new JsonParser()).parse(ContactModel.class, jsonResult);
+                resultModel = new Gson().fromJson(jsonResult, ContactModel.class);
                 // The parser may return null. The model extras are still read after this check.
                 if (resultModel != null) {
                     if (resultModel.names != null && resultModel.names.length > 0) {
@@ -183,7 +183,7 @@ public class ContactResultActivity extends BaseActivity implements View.OnClickL
                 // If a key is missing, model stays null and fromHistory stays false, so the result
                 // counts as a fresh scan.
                 if (intent.containsKey("model")) {
-                    model = (HistoryModel) intent.getParcelable("model");
+                    model = intent.getParcelable("model");
                 }
                 if (intent.containsKey("is_history")) {
                     fromHistory = intent.getBoolean("is_history");

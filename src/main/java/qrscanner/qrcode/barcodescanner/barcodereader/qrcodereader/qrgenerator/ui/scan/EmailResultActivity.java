@@ -31,7 +31,7 @@ import entity.HistoryModel;
 import java.util.Locale;
 
 import com.google.gson.JsonParseException;
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -84,7 +84,7 @@ public class EmailResultActivity extends BaseActivity implements View.OnClickLis
                 String jsonResult = intent.getString("result_model");
                 // A JsonParseException skips the rest of this block and applyResultOptions(), so
                 // nothing is copied or saved.
-                resultModel = (EmailModel) (new JsonParser()).parse(EmailModel.class, jsonResult);
+                resultModel = new Gson().fromJson(jsonResult, EmailModel.class);
                 if (resultModel != null) {
                     if (resultModel.receivers != null && resultModel.receivers.length > 0) {
                         // display receivers
@@ -108,7 +108,7 @@ public class EmailResultActivity extends BaseActivity implements View.OnClickLis
                     }
                 }
                 if (intent.containsKey("model")) {
-                    model = (HistoryModel) intent.getParcelable("model");
+                    model = intent.getParcelable("model");
                 }
                 // A missing flag leaves fromHistory false, so the result counts as a fresh scan.
                 if (intent.containsKey("is_history")) {

@@ -40,7 +40,7 @@ import io.reactivex.Completable;
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
 
 import com.google.gson.JsonSyntaxException;
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import data.CodeRepository;
 
@@ -122,7 +122,7 @@ public class EventResultActivity extends BaseActivity implements View.OnClickLis
         try {
             Bundle extras = getIntent().getExtras();
             if (extras != null) {
-                resultModel = new JsonParser().fromJson(EventResultModel.class, extras.getString("result_model"));
+                resultModel = new Gson().fromJson(extras.getString("result_model"), EventResultModel.class);
                 if (resultModel != null) {
                     if (!StringUtils.isEmpty(resultModel.summary))
                         ((EventResultBaseBinding) binding).tvTitle.setText("" + resultModel.summary);

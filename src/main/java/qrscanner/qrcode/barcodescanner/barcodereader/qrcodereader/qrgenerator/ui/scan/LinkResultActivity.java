@@ -39,7 +39,7 @@ import io.reactivex.Completable;
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
 
 import com.google.gson.JsonSyntaxException;
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import data.CodeRepository;
 
@@ -114,7 +114,7 @@ public class LinkResultActivity extends BaseActivity implements View.OnClickList
         try {
             Bundle extras = getIntent().getExtras();
             if (extras != null) {
-                resultModel = new JsonParser().fromJson(LinkResultModel.class, extras.getString("result_model"));
+                resultModel = new Gson().fromJson(extras.getString("result_model"), LinkResultModel.class);
                 if (resultModel != null) ((TypeActionBaseBinding) binding).tvTextContent.setText("" + resultModel.url);
 
                 // scanRecord stays null without a "model" extra, and showResultDetails then

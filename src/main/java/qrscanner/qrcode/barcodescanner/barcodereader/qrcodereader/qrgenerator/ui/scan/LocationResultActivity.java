@@ -38,7 +38,7 @@ import io.reactivex.Completable;
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
 
 import com.google.gson.JsonSyntaxException;
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import data.CodeRepository;
 
@@ -114,7 +114,7 @@ public class LocationResultActivity extends BaseActivity implements View.OnClick
         try {
             Bundle extras = getIntent().getExtras();
             if (extras != null) {
-                resultModel = new JsonParser().fromJson(LocationResultModel.class, extras.getString("result_model"));
+                resultModel = new Gson().fromJson(extras.getString("result_model"), LocationResultModel.class);
                 if (resultModel != null) {
                     // Every parsed value is written, south and west (negative) ones included.
                     ((LocationResultBaseBinding) binding).tvLat.setText("" + resultModel.latitude);

@@ -38,7 +38,7 @@ import io.reactivex.Completable;
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
 
 import com.google.gson.JsonSyntaxException;
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import data.CodeRepository;
 
@@ -116,7 +116,7 @@ public class PhoneResultActivity extends BaseActivity implements View.OnClickLis
         try {
             Bundle extras = getIntent().getExtras();
             if (extras != null) {
-                resultModel = new JsonParser().fromJson(PhoneResultModel.class, extras.getString("result_model"));
+                resultModel = new Gson().fromJson(extras.getString("result_model"), PhoneResultModel.class);
                 // An empty or missing number leaves tvPhone with its layout text.
                 if (resultModel != null && !StringUtils.isEmpty(resultModel.phoneNumber))
                     ((PhoneResultBaseBinding) binding).tvPhone.setText("" + resultModel.phoneNumber);

@@ -18,6 +18,8 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.google.gson.Gson;
+
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
@@ -54,14 +56,13 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.Hashtable;
 
+import com.google.gson.GsonBuilder;
+
 import com.google.zxing.common.HybridBinarizer;
 
 import app.keyboard.content.ResultHandler;
 
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
-
-import json.JsonParser;
-import json.JsonParserBuilder;
 
 import dialog.LoadingDialog;
 
@@ -179,7 +180,7 @@ public class QRCaptureActivity extends BaseActivity {
                     }
                     String typeName = parsedResult.getType().toString();
 
-                    JsonParser parser = new JsonParser();
+                    Gson gson = new Gson();
                     Intent intent = new Intent();
                     // The switch keys on ParsedResultType, and each case casts to the one concrete
                     // class zxing parses that type into. The default arm wraps the raw text as a
@@ -190,62 +191,62 @@ public class QRCaptureActivity extends BaseActivity {
                             intent.setClass(QRCaptureActivity.this, LinkResultActivity.class);
 
                             URIParsedResult linkResult = (URIParsedResult) parsedResult;
-                            resultModelText = parser.toJson(linkResult);
+                            resultModelText = gson.toJson(linkResult);
                             break;
                         case EMAIL_ADDRESS:
                             intent.setClass(QRCaptureActivity.this, EmailResultActivity.class);
 
                             EmailAddressParsedResult emailResult = (EmailAddressParsedResult) parsedResult;
-                            resultModelText = parser.toJson(emailResult);
+                            resultModelText = gson.toJson(emailResult);
                             break;
                         case SMS:
                             intent.setClass(QRCaptureActivity.this, SMSResultActivity.class);
 
                             SMSParsedResult smsResult = (SMSParsedResult) parsedResult;
-                            resultModelText = parser.toJson(smsResult);
+                            resultModelText = gson.toJson(smsResult);
                             break;
                         case TEL:
                             intent.setClass(QRCaptureActivity.this, PhoneResultActivity.class);
 
                             TelParsedResult phoneResult = (TelParsedResult) parsedResult;
-                            resultModelText = parser.toJson(phoneResult);
+                            resultModelText = gson.toJson(phoneResult);
                             break;
                         case ADDRESSBOOK:
                             intent.setClass(QRCaptureActivity.this, ContactResultActivity.class);
 
                             AddressBookParsedResult contactResult = (AddressBookParsedResult) parsedResult;
-                            resultModelText = parser.toJson(contactResult);
+                            resultModelText = gson.toJson(contactResult);
                             break;
                         case CALENDAR:
                             intent.setClass(QRCaptureActivity.this, EventResultActivity.class);
 
                             CalendarParsedResult eventResult = (CalendarParsedResult) parsedResult;
 
-                            // Only events need a parser that writes NaN: an event without GEO holds
-                            // NaN coordinates. Other types use the default parser created above.
-                            JsonParserBuilder jsonParserBuilder = new JsonParserBuilder();
-                            jsonParserBuilder.serializeSpecialFloatingPointValues = true;
-                            JsonParser customParser = jsonParserBuilder.build();
-                            resultModelText = customParser.toJson(eventResult);
+                            // Only events need a Gson that writes NaN: an event without GEO holds
+                            // NaN coordinates. Other types use the default Gson created above.
+                            GsonBuilder gsonBuilder = new GsonBuilder();
+                            gsonBuilder.serializeSpecialFloatingPointValues();
+                            Gson customGson = gsonBuilder.create();
+                            resultModelText = customGson.toJson(eventResult);
                             break;
                         case GEO:
                             intent.setClass(QRCaptureActivity.this, LocationResultActivity.class);
 
                             GeoParsedResult locationResult = (GeoParsedResult) parsedResult;
-                            resultModelText = parser.toJson(locationResult);
+                            resultModelText = gson.toJson(locationResult);
                             break;
                         case WIFI:
                             intent.setClass(QRCaptureActivity.this, WifiResultActivity.class);
 
                             WifiParsedResult wifiResult = (WifiParsedResult) parsedResult;
-                            resultModelText = parser.toJson(wifiResult);
+                            resultModelText = gson.toJson(wifiResult);
                             break;
                         default:
                             intent.setClass(QRCaptureActivity.this, TextResultActivity.class);
 
                             TextParsedResult textResult = new TextParsedResult(result.getText(), null);
                             typeName = textResult.getType().toString();
-                            resultModelText = parser.toJson(textResult);
+                            resultModelText = gson.toJson(textResult);
                             break;
                     }
 

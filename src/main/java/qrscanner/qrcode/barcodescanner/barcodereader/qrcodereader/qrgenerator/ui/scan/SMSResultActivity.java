@@ -40,7 +40,7 @@ import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
 import listeners.BackClickListener;
 
 import com.google.gson.JsonSyntaxException;
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import data.CodeRepository;
 
@@ -83,8 +83,8 @@ public class SMSResultActivity extends BaseActivity implements View.OnClickListe
             Bundle bundle = getIntent().getExtras();
             if (bundle != null) {
                 String resultJson = bundle.getString("result_model");
-                JsonParser parser = new JsonParser();
-                smsResult = (SmsResult) parser.fromJson(SmsResult.class, resultJson);
+                Gson gson = new Gson();
+                smsResult = gson.fromJson(resultJson, SmsResult.class);
 
                 if (smsResult != null) {
 
@@ -107,7 +107,7 @@ public class SMSResultActivity extends BaseActivity implements View.OnClickListe
                 }
 
                 if (bundle.containsKey("model")) {
-                    scanModel = (HistoryModel) bundle.getParcelable("model");
+                    scanModel = bundle.getParcelable("model");
                 }
 
                 if (bundle.containsKey("is_history")) {

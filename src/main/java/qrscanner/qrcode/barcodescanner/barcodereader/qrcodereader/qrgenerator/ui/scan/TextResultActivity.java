@@ -39,7 +39,7 @@ import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
 import listeners.BackClickListener;
 
 import com.google.gson.JsonSyntaxException;
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import data.CodeRepository;
 
@@ -81,15 +81,15 @@ public class TextResultActivity extends BaseActivity implements View.OnClickList
             Bundle bundle = getIntent().getExtras();
             if (bundle != null) {
                 String resultJson = bundle.getString("result_model");
-                JsonParser parser = new JsonParser();
-                textResult = (TextResult) parser.fromJson(TextResult.class, resultJson);
+                Gson gson = new Gson();
+                textResult = gson.fromJson(resultJson, TextResult.class);
 
                 if (textResult != null) {
                     ((ActionButtonsBaseBinding) binding).tvTextContent.setText("" + textResult.text);
                 }
 
                 if (bundle.containsKey("model")) {
-                    scanModel = (HistoryModel) bundle.getParcelable("model");
+                    scanModel = bundle.getParcelable("model");
                 }
 
                 if (bundle.containsKey("is_history")) {

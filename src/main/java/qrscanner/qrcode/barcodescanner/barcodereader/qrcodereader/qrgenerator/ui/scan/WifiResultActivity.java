@@ -27,7 +27,7 @@ import date.DateUtils;
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
 
 import com.google.gson.JsonSyntaxException;
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -81,7 +81,7 @@ public class WifiResultActivity extends BaseActivity implements View.OnClickList
         try {
             Bundle extras = getIntent().getExtras();
             if (extras != null) {
-                resultModel = (WifiResultModel) new JsonParser().fromJson(WifiResultModel.class, extras.getString("result_model"));
+                resultModel = new Gson().fromJson(extras.getString("result_model"), WifiResultModel.class);
                 if (resultModel != null) {
                     // Each field is set only when non-empty, so missing values leave the layout's
                     // default text in place.

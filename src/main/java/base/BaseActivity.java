@@ -16,7 +16,7 @@ import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
 /**
  * Base of every screen: binds the layout from getLayoutId(), then runs initViews() and
  * setListeners() in that order (the listeners may use what initViews() set up). Also holds the
- * message, copy and share helpers the screens call under several names.
+ * message, copy and share helpers the screens call.
  */
 public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatActivity {
 
@@ -45,14 +45,6 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
-    public void showToast(String message) {
-        showMessage(message);
-    }
-
-    public void showError(String message) {
-        showMessage(message);
-    }
-
     /**
      * Puts text on the clipboard and says so in a toast.
      */
@@ -60,10 +52,6 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText(getString(R.string.scanned_qr_code_content), text));
         showMessage(getString(R.string.copied_to_clipboard));
-    }
-
-    public void copyToClipboard(String text) {
-        copyText(text);
     }
 
     /**

@@ -19,7 +19,7 @@ public class LoadingDialog {
 
     private Dialog dialog;
 
-    protected LoadingDialog() {
+    private LoadingDialog() {
     }
 
     public static LoadingDialog getInstance() {
@@ -49,13 +49,5 @@ public class LoadingDialog {
             dialog.dismiss();
             dialog = null;
         }
-    }
-
-    public void showLoading(Activity activity) {
-        show(activity);
-    }
-
-    public void hideLoading() {
-        dismiss();
     }
 }

@@ -6,9 +6,11 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import callback.HistoryItemListener;
 
@@ -21,13 +23,10 @@ import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
 
 import entity.HistoryModel;
 
-import recycler.ItemAdapter;
-import recycler.ItemViewHolder;
-
 /**
  * Adapter over a public, mutable list; getItemCount always reflects its current size.
  */
-public final class HistoryAdapter extends ItemAdapter {
+public final class HistoryAdapter extends RecyclerView.Adapter<ViewHolder> {
     public ArrayList<HistoryModel> items = new ArrayList<>();
     public HistoryItemListener listener;
 
@@ -37,13 +36,13 @@ public final class HistoryAdapter extends ItemAdapter {
     }
 
     @Override
-    public ItemViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Each holder keeps a reference to this adapter so clicks can reach the listener.
-        return new HistoryViewHolder(this, DataBindingUtil.inflate(LayoutInflater.from(recyclerView.getContext()), R.layout.item_history, recyclerView, false));
+        return new HistoryViewHolder(this, DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_history, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(ItemViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         HistoryViewHolder viewHolder = (HistoryViewHolder) holder;
         HistoryModel item = getItem(position);
         // A position with no item binds nothing, not even the click listener.

@@ -23,13 +23,13 @@ import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui
 
 import entity.HistoryModel;
 
-import recycler.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holder for one history row. It is also the row's click listener, which HistoryAdapter attaches
  * on bind.
  */
-public final class HistoryViewHolder extends ItemViewHolder implements View.OnClickListener {
+public final class HistoryViewHolder extends ViewHolder implements View.OnClickListener {
     public BaseHistoryItemBinding binding;
     public final HistoryAdapter adapter;
 
@@ -48,7 +48,7 @@ public final class HistoryViewHolder extends ItemViewHolder implements View.OnCl
         if (listener != null) {
             // getItem returns null for a position outside the adapter's list, and the tap is then
             // ignored.
-            HistoryModel item = adapter.getItem(getItemPosition());
+            HistoryModel item = adapter.getItem(getAdapterPosition());
             if (item == null) return;
             // The listener must be the HistoryFragment; any other HistoryItemListener makes this
             // cast throw ClassCastException.

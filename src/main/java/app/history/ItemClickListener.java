@@ -19,11 +19,11 @@ public final class ItemClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (this.mode) {
             case 0:
-                this.holder.adapter.listener.openActivityForIndex(this.holder.getItemPosition());
+                this.holder.adapter.listener.openActivityForIndex(this.holder.getAdapterPosition());
                 return;
 
             default:
-                this.holder.adapter.listener.openActivityForIndex(this.holder.getItemPosition());
+                this.holder.adapter.listener.openActivityForIndex(this.holder.getAdapterPosition());
                 return;
         }
     }

@@ -2,8 +2,10 @@ package app.history;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.ui.qr.TabNavigator;
 
@@ -12,12 +14,9 @@ import java.util.List;
 
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
 
-import recycler.ItemAdapter;
-import recycler.ItemViewHolder;
-
 import types.QrTypeItem;
 
-public final class QrTypeAdapter extends ItemAdapter {
+public final class QrTypeAdapter extends RecyclerView.Adapter<ViewHolder> {
     /**
      * This is a raw list, and every element must be a QrTypeItem or the cast in onBindViewHolder
      * fails.
@@ -31,14 +30,14 @@ public final class QrTypeAdapter extends ItemAdapter {
     }
 
     @Override
-    public ItemViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the row view itself.
-        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.row_qr_type, recyclerView, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_qr_type, parent, false);
         return new QrTypeViewHolder(this, inflate);
     }
 
     @Override
-    public void onBindViewHolder(ItemViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         QrTypeViewHolder typeHolder = (QrTypeViewHolder) holder;
         QrTypeItem item = (QrTypeItem) this.items.get(position);
         // Exceptions during binding are printed and swallowed, so a row may stay partly bound

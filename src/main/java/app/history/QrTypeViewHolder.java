@@ -7,9 +7,9 @@ import com.google.android.material.button.MaterialButton;
 
 import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
 
-import recycler.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class QrTypeViewHolder extends ItemViewHolder {
+public final class QrTypeViewHolder extends ViewHolder {
     public MaterialButton typeButton;
     public TextView typeText;
     public final QrTypeAdapter adapter;

@@ -87,8 +87,8 @@ import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.ui
 public final class ResultHandler implements Consumer, CompletableOnSubscribe, BarcodeCallback, NativeAd.OnNativeAdLoadedListener {
     public final Object target;
 
-    public ResultHandler(Object obj) {
-        this.target = obj;
+    public ResultHandler(Object target) {
+        this.target = target;
     }
 
     /**
@@ -140,9 +140,9 @@ public final class ResultHandler implements Consumer, CompletableOnSubscribe, Ba
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object histories) {
         HistoryFragment historyFragment = (HistoryFragment) this.target;
-        List list = (List) obj;
+        List list = (List) histories;
         View emptyView;
         int visibility;
         if (list.isEmpty()) {

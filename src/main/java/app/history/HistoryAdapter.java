@@ -1,7 +1,5 @@
 package app.history;
 
-import app.databinding.BaseHistoryItemBinding;
-
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PorterDuff;

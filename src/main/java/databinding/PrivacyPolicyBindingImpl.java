@@ -43,17 +43,11 @@ public final class PrivacyPolicyBindingImpl extends PrivacyPolicyBinding {
         return false;
     }
 
-    /**
-     * The layout declares no variables.
-     */
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
-    /**
-     * The layout observes no fields.
-     */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

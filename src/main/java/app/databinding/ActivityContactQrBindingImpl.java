@@ -61,17 +61,11 @@ public final class ActivityContactQrBindingImpl extends ActivityContactQrBinding
         return false;
     }
 
-    /**
-     * The layout declares no variables.
-     */
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
-    /**
-     * The layout observes no fields.
-     */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

@@ -101,23 +101,17 @@ public final class SettingsBinding extends BaseSoundSettingsBinding  {
     return false;
   }
 
-    /**
-     * The layout declares no variables.
-     */
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 
-    /**
-     * The layout observes no fields.
-     */
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 
-    @Override
-    public void invalidateAll() {
-    }
+  @Override
+  public void invalidateAll() {
+  }
 }

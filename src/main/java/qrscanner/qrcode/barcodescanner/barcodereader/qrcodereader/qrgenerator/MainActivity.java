@@ -31,7 +31,7 @@ import base.BaseActivity;
 
 
 import androidx.navigation.ui.AppBarConfiguration;
-import navigationui.ReviewFlowListener;
+import listeners.ReviewFlowListener;
 import androidx.navigation.ui.NavigationUI;
 
 

@@ -34,7 +34,7 @@ import qrscanner.qrcode.barcodescanner.barcodereader.qrcodereader.qrgenerator.R;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.ItemTouchHelper;
 
-import room.HistoryLoadErrorLogger;
+import callback.HistoryLoadErrorLogger;
 
 import io.reactivex.schedulers.Schedulers;
 

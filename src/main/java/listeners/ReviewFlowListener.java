@@ -1,4 +1,4 @@
-package navigationui;
+package listeners;
 
 import android.app.Activity;
 

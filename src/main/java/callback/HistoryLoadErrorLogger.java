@@ -1,4 +1,4 @@
-package room;
+package callback;
 
 import android.util.Log;
 
